@@ -1,0 +1,22 @@
+package activityresult;
+
+import androidx.lifecycle.x_2;
+
+import java.util.ArrayList;
+
+import w4.Intrinsics;
+
+/**
+ * A lifecycle and the observers added to it for one key. On ON_DESTROY they are detached and the
+ * list is cleared.
+ */
+public final class PendingRegistration {
+   public final x_2 lifecycle;
+   public final ArrayList observers;
+
+   public PendingRegistration(x_2 lifecycle) {
+      Intrinsics.e(lifecycle, "lifecycle");
+      this.lifecycle = lifecycle;
+      this.observers = new ArrayList();
+   }
+}

@@ -1,0 +1,12 @@
+package app.api;
+
+/**
+ * Declaration order fixes ordinal() and compareTo(), so reordering changes both.
+ */
+public enum ConnectionTrigger {
+    USER,
+    APP_LAUNCH,
+    BOOT,
+    PROCESS_RESTART,
+    ALWAYS_ON
+}

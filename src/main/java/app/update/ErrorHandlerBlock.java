@@ -1,0 +1,27 @@
+package app.update;
+
+public final class ErrorHandlerBlock implements v4.c_2 {
+
+  public final int mode;
+  public final b6.j_2 source;
+
+  public ErrorHandlerBlock(b6.j_2 source, int mode) {
+    this.mode = mode;
+    this.source = source;
+  }
+
+  @Override
+  public final Object h(Object obj) {
+    int i = mode;
+    switch (i) {
+      case 0:
+        Throwable throwable = (Throwable) obj;
+        source.d();
+        return i4.y_2.a;
+      default:
+        Throwable throwable2 = (Throwable) obj;
+        source.d();
+        return i4.y_2.a;
+    }
+  }
+}

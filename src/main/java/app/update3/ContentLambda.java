@@ -1,0 +1,40 @@
+package app.update3;
+
+import o1.ImageVector;
+import b1.Modifier;
+import i4.Unit;
+import p0.Owner;
+import p0.VpnFlags;
+import v4.Action;
+import v4.ApiClient;
+
+// Passes the captured label, icon, checked state, action and modifier on to ToggleOption.
+public final class ContentLambda implements ApiClient {
+
+    public final String label;
+    public final ImageVector icon;
+    public final boolean checked;
+    public final Action action;
+    public final Modifier modifier;
+
+    /**
+     * The flags argument is not stored.
+     */
+    public ContentLambda(String str, ImageVector imageVector, boolean z, Action action, Modifier modifier, int flags) {
+        this.label = str;
+        this.icon = imageVector;
+        this.checked = z;
+        this.action = action;
+        this.modifier = modifier;
+    }
+
+    @Override // v4.ApiClient
+    public final Object invoke(Object obj, Object obj2) {
+        Owner owner = (Owner) obj;
+        ((Integer) obj2).intValue();
+        // The changed value always comes from the fixed input 7, whatever the caller passed.
+        int changed = VpnFlags.update(7);
+        VpnScreens.ToggleOption(this.label, this.icon, this.checked, this.action, this.modifier, owner, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.update3
+
+import android.content.ClipData
+import android.content.Intent
+import android.provider.Settings
+import androidx.core.content.FileProvider
+import androidx.core.net.toUri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ru.lanvivik.android.MainActivity
+
+internal object UpdateInstaller {
+    suspend fun collectUpdates(scope: CoroutineScope, activity: MainActivity) {
+        // The check is launched in the caller's scope so it is cancelled together with collection.
+        // It is launched before collect because collect suspends and never returns.
+        scope.launch {
+            StartupActions.periodicUpdateCheck(activity)
+        }
+        activity.viewModel.updateEvents.collect {
+            // Any other event string is ignored here.
+            when (it) {
+                "install_update" -> installPendingUpdate(activity)
+                "install_permission" -> activity.permissionLauncher.launch(
+                    Intent(
+                        Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                        "package:${activity.packageName}".toUri()
+                    )
+                )
+            }
+        }
+    }
+
+    private suspend fun installPendingUpdate(activity: MainActivity) {
+        // A null result means there is no verified file to install, so nothing happens.
+        val update = activity.viewModel.verifyDownloadedApk() ?: return
+        runCatching {
+            // getUriForFile throws if the authority or file path is not configured for
+            // FileProvider. That failure falls through to the message below.
+            val uri = FileProvider.getUriForFile(
+                activity,
+                "${activity.packageName}.updates",
+                update
+            )
+            val intent = Intent(Intent.ACTION_VIEW)
+                .setDataAndType(uri, "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+
+            // The same uri is placed in clipData so the read grant also applies through it.
+            intent.clipData = ClipData.newRawUri(
+                "LanviVik update",
+                uri
+            )
+            activity.permissionLauncher.launch(intent)
+        }.onFailure {
+            activity.viewModel.setMessage(
+                "Не удалось открыть установщик Android. Обновление сохранено; повторите попытку."
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.update3;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public abstract class UrlQueryParser {
+
+    public static final e5.i_2 EMPTY_PATTERN = new e5.i_2("");
+
+    /** Splits a query string into decoded key/value pairs; a repeated key is rejected. */
+    public static LinkedHashMap parse(String queryString) throws UnsupportedEncodingException {
+        LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
+        for (String pair : (List<String>) e5.j_2.k0(queryString, new char[0], 6)) {
+            List parts = e5.j_2.k0(pair, new char[0], 2);
+            String key = URLDecoder.decode((String) parts.get(0), "UTF-8");
+            String value = URLDecoder.decode((String) (1 < parts.size() ? parts.get(1) : ""), "UTF-8");
+            if (map.containsKey(key)) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+            map.put(key, value);
+        }
+        return map;
+    }
+}

@@ -1,0 +1,19 @@
+package app.vpn
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
+
+class ConfigSyncJob(context: Context) {
+    val applyConfig: suspend (JsonObject) -> Unit = { config ->
+        LocalStore(context).applyConfig(config)
+    }
+
+    // Runs one sync; failures are ignored.
+    val syncOnce: suspend CoroutineScope.() -> Unit = {
+        runCatching {
+            // Any exception from the report sync is captured and dropped, so one run never fails.
+            DiagnosticsReporter.getInstance(context.applicationContext).syncReport(false)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.vpn
+
+class ResolveCoroutine(
+    val arity: Int,
+    val input: Any?,
+) {
+    /**
+     * Arity 0 preloads the SessionStore's storage, and any other value refreshes a Refresher.
+     */
+    suspend fun resolve(): Any? = when (arity) {
+        0 -> (input as SessionStore).storage.preload()
+        else -> (input as Refresher).refresh()
+    }
+}
