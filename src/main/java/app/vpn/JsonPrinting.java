@@ -1,6 +1,6 @@
 package app.vpn;
 
-import kotlin.jvm.internal.Intrinsics;
+import w4.Intrinsics;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive;
  * Lenient readers for optional JSON fields, plus a printer built from the settings of u5.c_2.d.
  */
 public abstract class JsonPrinting {
-    public static final u5.p_2 defaultPrinter;
+    public static final kotlinx.serialization.json.Json json;
 
     static {
         u5.c_2 jsonParser = u5.c_2.d;
@@ -36,7 +36,7 @@ public abstract class JsonPrinting {
         boolean prettyPrint = jsonBuilder.a;
         p0.n1_2 layoutNode2 = new p0.n1_2(prettyPrint, configFlag, indent, textOption, extraFlag, jsonNamingStrategy);
         Intrinsics.e(serializersModule, "module");
-        defaultPrinter = new u5.p_2(layoutNode2, serializersModule);
+        json = new u5.p_2(layoutNode2, serializersModule).json;
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class JsonPrinting {
             JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(jsonElement);
             try {
                 return Long.valueOf(JsonElementKt.getLong(primitive));
-            } catch (v5.g_2 unused) {
+            } catch (NumberFormatException unused) {
                 return null;
             }
         }

@@ -1,0 +1,17 @@
+package a2;
+
+/** Forwarder for the hash-combining steps that R8 outlined from Kotlin data-class hashCode methods. */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** (hash + Long.hashCode(value)) * multiplier */
+    public static int c(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    /** (hash + Boolean.hashCode(value)) * multiplier */
+    public static int e(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,18 @@
+package u5;
+
+import kotlinx.serialization.json.Json;
+
+/** Forwarder for kotlinx.serialization.json.Json under its R8 name: d Default, a configuration, b serializersModule. */
+public class c_2 {
+    public static final c_2 d = new c_2(Json.Default);
+
+    public final Json json;
+    public final p0.n1_2 a;
+    public final p2.q_2 b;
+
+    public c_2(Json json) {
+        this.json = json;
+        this.a = new p0.n1_2(json.getConfiguration());
+        this.b = new p2.q_2(json.getSerializersModule());
+    }
+}
