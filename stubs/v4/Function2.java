@@ -1,0 +1,5 @@
+package v4;
+
+/** Forwarder for kotlin.jvm.functions.Function2 under an invented name. */
+public interface Function2 extends kotlin.jvm.functions.Function2 {
+}
