@@ -1,8 +1,15 @@
 package a2;
 
-/** Forwarder for the hash-combining steps that R8 outlined from Kotlin data-class hashCode methods. */
+/** Forwarder for the steps that R8 outlined: hash combining of Kotlin data classes, and the key-hash update of an emitted Compose node. */
 public final class c_2 {
     private c_2() {
+    }
+
+    /** Outline of Updater.set for the compound key hash: updateRememberedValue(hash), apply(value, setter) */
+    public static void p(int hash, Object composer, int value, Object setter) {
+        androidx.compose.runtime.Composer real = runtime.Composer.unwrap(composer);
+        real.updateRememberedValue(hash);
+        real.apply(value, (kotlin.jvm.functions.Function2) setter);
     }
 
     /** (hash + value) * multiplier */

@@ -1,10 +1,113 @@
 @file:JvmName("ComposeFacade")
 
+// Kotlin halves of the forwarders: library members whose JVM names are mangled (value-class
+// parameters), which Java cannot call. Colors and text units arrive as their packed longs.
 package runtime
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 
-/** Updater.set, whose JVM name (set-impl) Java cannot call. */
+/** Updater.set */
 fun set(composer: androidx.compose.runtime.Composer, value: Any?, setter: (Any?, Any?) -> Unit) {
     Updater<Any?>(composer).set(value, setter)
 }
+
+fun color(packed: Long) = Color(packed.toULong())
+
+/** Color.equals-impl0 */
+fun colorEquals(color: Long, other: Long) = color(color) == color(other)
+
+/** Color.toString-impl */
+fun colorToString(color: Long) = color(color).toString()
+
+private fun dp(value: Float, defaulted: Boolean, default: Dp) = if (defaulted) default else value.dp
+
+/** SizeKt.size (on Modifier) */
+fun size(size: Float): Modifier = Modifier.size(size.dp)
+
+/** SizeKt.width (on Modifier) */
+fun width(width: Float): Modifier = Modifier.width(width.dp)
+
+/** SizeKt.height */
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+/** SizeKt.heightIn with the $default mask */
+fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+    modifier.heightIn(dp(min, mask and 1 != 0, Dp.Unspecified), dp(max, mask and 2 != 0, Dp.Unspecified))
+
+/** PaddingKt.padding(horizontal, vertical) with the $default mask */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+    modifier.padding(dp(horizontal, mask and 1 != 0, 0.dp), dp(vertical, mask and 2 != 0, 0.dp))
+
+/** PaddingKt.padding(all) */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+/** PaddingKt.padding(start, top, end, bottom) with the $default mask */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+    modifier.padding(
+        dp(start, mask and 1 != 0, 0.dp), dp(top, mask and 2 != 0, 0.dp),
+        dp(end, mask and 4 != 0, 0.dp), dp(bottom, mask and 8 != 0, 0.dp),
+    )
+
+/** ClickableKt.clickable(enabled, onClickLabel, role = null, onClick) with the $default mask */
+fun clickable(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, mask: Int): Modifier =
+    modifier.clickable(
+        enabled = if (mask and 1 != 0) true else enabled, onClickLabel = if (mask and 2 != 0) null else label, role = null,
+        onClick = onClick,
+    )
+
+/** BackgroundKt.background(color, shape) */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
+
+/** RoundedCornerShapeKt.RoundedCornerShape(size) */
+fun roundedCornerShape(size: Float) = RoundedCornerShape(size.dp)
+
+/** Arrangement.spacedBy(space) */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/** Color.copy(alpha) */
+fun withAlpha(color: Long, alpha: Float): Long = color(color).copy(alpha = alpha).value.toLong()
+
+/** PaddingKt.PaddingValues(start, top, end, bottom) */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float) =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Color.Companion.getBlack */
+fun black(): Long = Color.Black.value.toLong()
+
+/** SolidColor(color) */
+fun solidColor(color: Long) = androidx.compose.ui.graphics.SolidColor(color(color))
+
+/** Density.toPx(Dp) */
+fun toPx(scope: androidx.compose.ui.graphics.drawscope.DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+/** DrawScope.drawCircle(color, radius, center, style) with the $default mask */
+fun drawCircle(
+    scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, radius: Float, center: Long,
+    style: androidx.compose.ui.graphics.drawscope.DrawStyle, mask: Int,
+) {
+    scope.drawCircle(
+        color(color),
+        if (mask and 2 != 0) scope.size.minDimension / 2f else radius,
+        if (mask and 4 != 0) scope.center
+        else androidx.compose.ui.geometry.Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt())),
+        style = style,
+    )
+}
+
+/** Stroke(width, pathEffect) */
+fun stroke(width: Float, pathEffect: androidx.compose.ui.graphics.PathEffect?) =
+    androidx.compose.ui.graphics.drawscope.Stroke(width = width, pathEffect = pathEffect)
