@@ -111,3 +111,12 @@ fun drawCircle(
 /** Stroke(width, pathEffect) */
 fun stroke(width: Float, pathEffect: androidx.compose.ui.graphics.PathEffect?) =
     androidx.compose.ui.graphics.drawscope.Stroke(width = width, pathEffect = pathEffect)
+
+/** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, autoMirror = ...) */
+fun vectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, autoMirror: Boolean) =
+    androidx.compose.ui.graphics.vector.ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+/** ImageVector.Builder.addPath(nodes, fill = fill); forwarders in the list stand for their PathNode */
+fun addPath(builder: androidx.compose.ui.graphics.vector.ImageVector.Builder, nodes: List<*>, fill: androidx.compose.ui.graphics.Brush?) {
+    builder.addPath(nodes.map { Composer.real(it) as androidx.compose.ui.graphics.vector.PathNode }, fill = fill)
+}

@@ -1,0 +1,22 @@
+package f6;
+
+/** Forwarder for R8-merged members (material icon getters and an icon cache) under its R8 name. */
+public class l_2 {
+    /** Cache of an app-built icon (m0.g1_2 case 14) */
+    public static o1.e_2 a_3;
+
+    /** Icons.Rounded.Close */
+    public static o1.e_2 u() {
+        return runtime.Icons.close();
+    }
+
+    /** Icons.Rounded.AccountCircle */
+    public static o1.e_2 v() {
+        return runtime.Icons.accountCircle();
+    }
+
+    /** Icons.Rounded.Send */
+    public static o1.e_2 w() {
+        return runtime.Icons.send();
+    }
+}
