@@ -120,3 +120,58 @@ fun vectorBuilder(name: String, width: Float, height: Float, viewportWidth: Floa
 fun addPath(builder: androidx.compose.ui.graphics.vector.ImageVector.Builder, nodes: List<*>, fill: androidx.compose.ui.graphics.Brush?) {
     builder.addPath(nodes.map { Composer.real(it) as androidx.compose.ui.graphics.vector.PathNode }, fill = fill)
 }
+
+/** Color.Companion.getWhite */
+fun white(): Long = Color.White.value.toLong()
+
+/** Color.Companion.getUnspecified */
+fun unspecified(): Long = Color.Unspecified.value.toLong()
+
+/** Color.box-impl */
+fun boxColor(color: Long): Any = color(color)
+
+/** Brush.Companion.linearGradient(colors, start, end); the colors are graphics.Color forwarders */
+fun linearGradient(colors: List<*>, start: Long, end: Long): androidx.compose.ui.graphics.Brush =
+    androidx.compose.ui.graphics.Brush.linearGradient(
+        colors.map { Composer.real(it) as Color },
+        androidx.compose.ui.geometry.Offset(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt())),
+        androidx.compose.ui.geometry.Offset(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt())),
+    )
+
+/** BorderStroke(width, brush) */
+fun borderStroke(width: Float, brush: androidx.compose.ui.graphics.Brush) = androidx.compose.foundation.BorderStroke(width.dp, brush)
+
+/** A TextUnit from its packed long (the sp and em types of TextUnitType) */
+fun textUnit(packed: Long): androidx.compose.ui.unit.TextUnit = when (packed and 0xff00000000L) {
+    0x100000000L -> androidx.compose.ui.unit.TextUnit(Float.fromBits(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Sp)
+    0x200000000L -> androidx.compose.ui.unit.TextUnit(Float.fromBits(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Em)
+    else -> androidx.compose.ui.unit.TextUnit.Unspecified
+}
+
+/** lightColorScheme(primary, onPrimary, primaryContainer, onPrimaryContainer, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, error, outline) */
+fun lightColorScheme(
+    primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, background: Long, onBackground: Long,
+    surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, error: Long, outline: Long,
+) = androidx.compose.material3.lightColorScheme(
+    primary = color(primary), onPrimary = color(onPrimary), primaryContainer = color(primaryContainer),
+    onPrimaryContainer = color(onPrimaryContainer), background = color(background), onBackground = color(onBackground),
+    surface = color(surface), onSurface = color(onSurface), surfaceVariant = color(surfaceVariant),
+    onSurfaceVariant = color(onSurfaceVariant), error = color(error), outline = color(outline),
+)
+
+/** Typography(headlineMedium, headlineSmall, titleLarge, titleMedium, bodyLarge, bodyMedium, labelLarge) */
+fun typography(
+    headlineMedium: androidx.compose.ui.text.TextStyle, headlineSmall: androidx.compose.ui.text.TextStyle,
+    titleLarge: androidx.compose.ui.text.TextStyle, titleMedium: androidx.compose.ui.text.TextStyle,
+    bodyLarge: androidx.compose.ui.text.TextStyle, bodyMedium: androidx.compose.ui.text.TextStyle,
+    labelLarge: androidx.compose.ui.text.TextStyle,
+) = androidx.compose.material3.Typography(
+    headlineMedium = headlineMedium, headlineSmall = headlineSmall, titleLarge = titleLarge, titleMedium = titleMedium,
+    bodyLarge = bodyLarge, bodyMedium = bodyMedium, labelLarge = labelLarge,
+)
+
+/** Shapes(small, medium, large) */
+fun shapes(
+    small: androidx.compose.foundation.shape.CornerBasedShape, medium: androidx.compose.foundation.shape.CornerBasedShape,
+    large: androidx.compose.foundation.shape.CornerBasedShape,
+) = androidx.compose.material3.Shapes(small = small, medium = medium, large = large)
