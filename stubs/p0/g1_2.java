@@ -1,7 +1,7 @@
 package p0;
 
 /** Forwarder for a snapshot State or MutableState (SnapshotStateKt.mutableStateOf and collectAsState) under its R8 name. */
-public final class g1_2 implements runtime.MutableState, androidx.compose.runtime.MutableState {
+public final class g1_2 implements runtime.MutableState, animation.AnimatedValue, androidx.compose.runtime.MutableState {
     public final androidx.compose.runtime.State real;
 
     public g1_2(androidx.compose.runtime.State real) {

@@ -175,3 +175,17 @@ fun shapes(
     small: androidx.compose.foundation.shape.CornerBasedShape, medium: androidx.compose.foundation.shape.CornerBasedShape,
     large: androidx.compose.foundation.shape.CornerBasedShape,
 ) = androidx.compose.material3.Shapes(small = small, medium = medium, large = large)
+
+/** TextFieldColors.copy(...) with its 42 colors in order and the selection colors (11th parameter) */
+fun copyTextFieldColors(colors: androidx.compose.material3.TextFieldColors, c: LongArray, selection: Any?) = colors.copy(
+    color(c[0]), color(c[1]), color(c[2]), color(c[3]), color(c[4]), color(c[5]), color(c[6]), color(c[7]), color(c[8]),
+    color(c[9]), selection as androidx.compose.foundation.text.selection.TextSelectionColors?, color(c[10]), color(c[11]),
+    color(c[12]), color(c[13]), color(c[14]), color(c[15]), color(c[16]), color(c[17]), color(c[18]), color(c[19]),
+    color(c[20]), color(c[21]), color(c[22]), color(c[23]), color(c[24]), color(c[25]), color(c[26]), color(c[27]),
+    color(c[28]), color(c[29]), color(c[30]), color(c[31]), color(c[32]), color(c[33]), color(c[34]), color(c[35]),
+    color(c[36]), color(c[37]), color(c[38]), color(c[39]), color(c[40]), color(c[41]),
+)
+
+/** AnimationSpecKt.infiniteRepeatable(animation) */
+fun infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<Float>) =
+    androidx.compose.animation.core.infiniteRepeatable(animation)

@@ -1,0 +1,33 @@
+package material;
+
+/** Forwarder for androidx.compose.material3.OutlinedTextFieldDefaults and the TextFieldColors it gives, under an invented name. */
+public final class TextFieldDefaults implements runtime.Composer.Forwarded {
+    public static final TextFieldDefaults instance = new TextFieldDefaults(androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE);
+    public final Object real;
+
+    private TextFieldDefaults(Object real) {
+        this.real = real;
+    }
+
+    /** OutlinedTextFieldDefaults.colors() (the scheme is the theme's, which colors() reads itself) */
+    public static TextFieldDefaults defaultColors(Object scheme, Object composer) {
+        return new TextFieldDefaults(androidx.compose.material3.OutlinedTextFieldDefaults.INSTANCE.colors(runtime.Composer.unwrap(composer), 0));
+    }
+
+    /** TextFieldColors.copy: 10 colors, the selection colors, 32 colors; the last two arguments stand where R8 kept the $default masks */
+    public TextFieldDefaults copy(long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9,
+            Object selection, long c11, long c12, long c13, long c14, long c15, long c16, long c17, long c18, long c19, long c20,
+            long c21, long c22, long c23, long c24, long c25, long c26, long c27, long c28, long c29, long c30, long c31, long c32,
+            long c33, long c34, long c35, long c36, long c37, long c38, long c39, long c40, long c41, long c42, long mask,
+            long mask2) {
+        long[] colors = {c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24,
+            c25, c26, c27, c28, c29, c30, c31, c32, c33, c34, c35, c36, c37, c38, c39, c40, c41, c42};
+        return new TextFieldDefaults(runtime.ComposeFacade.copyTextFieldColors((androidx.compose.material3.TextFieldColors) real, colors,
+                selection));
+    }
+
+    @Override
+    public Object real() {
+        return real;
+    }
+}
