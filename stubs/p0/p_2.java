@@ -47,6 +47,11 @@ public class p_2 extends runtime.Composer {
         return changed(value);
     }
 
+    /** changed(Object) */
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
     public final boolean f(boolean value) {
         return changedBoolean(value);
     }

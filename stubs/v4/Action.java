@@ -1,5 +1,9 @@
 package v4;
 
-/** Forwarder for kotlin.jvm.functions.Function0 under an invented name. */
-public interface Action extends kotlin.jvm.functions.Function0 {
+/** Forwarder for kotlin.jvm.functions.Function0 under an invented name; as a v4.a_2, a is invoke. */
+public interface Action extends a_2 {
+    @Override
+    default Object a() {
+        return invoke();
+    }
 }

@@ -1,5 +1,9 @@
 package v4;
 
-/** Forwarder for kotlin.jvm.functions.Function1 under an invented name. */
-public interface Function1 extends kotlin.jvm.functions.Function1 {
+/** Forwarder for kotlin.jvm.functions.Function1 under an invented name; as a v4.c_2, h is invoke. */
+public interface Function1 extends c_2 {
+    @Override
+    default Object h(Object p1) {
+        return invoke(p1);
+    }
 }

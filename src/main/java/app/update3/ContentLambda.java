@@ -1,7 +1,7 @@
 package app.update3;
 
 import o1.ImageVector;
-import b1.Modifier;
+import androidx.compose.ui.Modifier;
 import i4.Unit;
 import p0.Owner;
 import p0.VpnFlags;

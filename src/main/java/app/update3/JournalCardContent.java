@@ -2,7 +2,7 @@ package app.update3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.util.Collection;
 

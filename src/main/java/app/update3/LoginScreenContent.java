@@ -1,6 +1,6 @@
 package app.update3;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.auth.session.CancelLoginReference;
 

@@ -5,9 +5,9 @@ import b1.p_2;
 /** Forwarder for androidx.compose.foundation.layout.SizeKt under its R8 name (R8 folded Modifier receivers). */
 public final class c_2 {
     /** fillMaxWidth */
-    public static final p_2 a = new p_2(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f));
+    public static final layout.FillElement a = new layout.FillElement(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1f));
     /** fillMaxSize */
-    public static final p_2 b = new p_2(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f));
+    public static final layout.FillElement b = new layout.FillElement(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f));
 
     private c_2() {
     }
