@@ -10,6 +10,8 @@ public final class c_2 {
     public static final g_2 o = new g_2(Alignment.Companion.getCenterVertically());
     /** getStart */
     public static final f_2 q = new f_2(Alignment.Companion.getStart());
+    /** getCenter */
+    public static final ui.Alignment i = new ui.Alignment(Alignment.Companion.getCenter());
     /** getCenterHorizontally */
     public static final f_2 r = new f_2(Alignment.Companion.getCenterHorizontally());
 

@@ -4,6 +4,8 @@ package f6;
 public class l_2 {
     /** Cache of an app-built icon (m0.g1_2 case 14) */
     public static o1.e_2 a_3;
+    /** Cache of the app-built Rounded.PowerSettingsNew icon */
+    public static o1.e_2 i;
 
     /** Icons.Rounded.Close */
     public static o1.e_2 u() {

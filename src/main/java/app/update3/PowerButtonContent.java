@@ -1,11 +1,11 @@
-package app.update;
+package app.update3;
 
-public final class PowerIconBlock implements v4.e_2 {
+public final class PowerButtonContent implements v4.e_2 {
 
   public final long tint;
   public final boolean enabled;
 
-  public PowerIconBlock(long tint, boolean enabled) {
+  public PowerButtonContent(long tint, boolean enabled) {
     this.tint = tint;
     this.enabled = enabled;
   }

@@ -1,0 +1,18 @@
+package material;
+
+/** The back-handler callback of VpnScreens.MainScreen: runs the wrapped action. */
+public final class WrappedAction implements v4.a_2 {
+    public final kotlin.jvm.functions.Function0 action;
+    public final int kind;
+
+    public WrappedAction(kotlin.jvm.functions.Function0 action, int kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        action.invoke();
+        return i4.y_2.a;
+    }
+}

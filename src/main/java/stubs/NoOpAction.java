@@ -1,0 +1,15 @@
+package stubs;
+
+/** A click action that does nothing (the trial and plan rows of the account section). */
+public final class NoOpAction implements v4.a_2 {
+    public final int kind;
+
+    public NoOpAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return i4.y_2.a;
+    }
+}
