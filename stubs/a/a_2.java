@@ -4,7 +4,7 @@ import java.util.Set;
 
 /** Forwarder for R8-merged members (kotlin SetsKt.setOf, ClipKt.clip, material icon getters, an icon cache) under its R8 name. */
 public final class a_2 {
-    /** Cache of the app-built search icon (m0.g1_2 case 19) */
+    /** Cache of the app-built Rounded.Search icon */
     public static o1.e_2 g;
 
     private a_2() {

@@ -2,8 +2,10 @@ package f6;
 
 /** Forwarder for R8-merged members (material icon getters and an icon cache) under its R8 name. */
 public class l_2 {
-    /** Cache of an app-built icon (m0.g1_2 case 14) */
+    /** Cache of the app-built Rounded.ArrowBack icon */
     public static o1.e_2 a_3;
+    /** Cache of the app-built expand icon of the diagnostics card */
+    public static o1.e_2 c;
     /** Cache of the app-built Rounded.PowerSettingsNew icon */
     public static o1.e_2 i;
 

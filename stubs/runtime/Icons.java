@@ -75,6 +75,10 @@ public final class Icons {
         return of(androidx.compose.material.icons.rounded.AccountCircleKt.getAccountCircle(Rounded.INSTANCE));
     }
 
+    public static o1.e_2 tune() {
+        return of(androidx.compose.material.icons.rounded.TuneKt.getTune(Rounded.INSTANCE));
+    }
+
     public static o1.e_2 helpOutline() {
         return of(androidx.compose.material.icons.rounded.HelpOutlineKt.getHelpOutline(Rounded.INSTANCE));
     }

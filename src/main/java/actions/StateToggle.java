@@ -4,7 +4,7 @@ package actions;
  * A click action on a Boolean state: kinds 5 and 6 show the logout dialog, 9 and 11 toggle the
  * journal card and the update details, and the others hide a dialog.
  */
-public final class StateToggle implements v4.a_2 {
+public final class StateToggle implements v4.Action {
     public final p0.y0_2 state;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class StateToggle implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 5:
             case 6:

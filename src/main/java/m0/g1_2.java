@@ -26,7 +26,7 @@ public final class g1_2 implements v4.e_2 {
     public final Object d(Object p1, Object p2) {
         int i = this.e;
         // Read once and returned by every branch that only emits UI and has no value of its own.
-        i4.y_2 UnitINSTANCE = i4.y_2.a;
+        kotlin.Unit UnitINSTANCE = i4.y_2.a;
         switch (i) {
             case 0:
                 return ((y1.y_2) p1).c0((Integer) p2);
@@ -411,7 +411,7 @@ public final class g1_2 implements v4.e_2 {
             case 26:
                 p0.p_2 owner19 = (p0.p_2) p1;
                 ((Integer) p2).intValue();
-                VpnScreens.Logo(p0.b_2.u(1), owner19);
+                VpnScreens.LogoHeader(p0.b_2.u(1), owner19);
                 return UnitINSTANCE;
             case 27:
                 p0.p_2 owner20 = (p0.p_2) p1;

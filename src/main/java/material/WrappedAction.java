@@ -1,7 +1,7 @@
 package material;
 
 /** The back-handler callback of VpnScreens.MainScreen: runs the wrapped action. */
-public final class WrappedAction implements v4.a_2 {
+public final class WrappedAction implements v4.Action {
     public final kotlin.jvm.functions.Function0 action;
     public final int kind;
 
@@ -11,7 +11,7 @@ public final class WrappedAction implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         action.invoke();
         return i4.y_2.a;
     }

@@ -4,7 +4,7 @@ import app.update3.UpdateViewModel;
 import ru.lanvivik.android.MainActivity;
 
 /** Bound references to no-argument methods of the view model and MainActivity, chosen by classId. */
-public final class MethodRef0 extends w4.h_2 implements v4.a_2 {
+public final class MethodRef0 extends w4.h_2 implements v4.Action {
     public final int classId;
 
     public MethodRef0(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int classId) {
@@ -13,7 +13,7 @@ public final class MethodRef0 extends w4.h_2 implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (classId) {
             case 7:
                 ((MainActivity) f).openPrivateDnsSettings();

@@ -1,7 +1,7 @@
 package stubs;
 
 /** A click action that does nothing (the trial and plan rows of the account section). */
-public final class NoOpAction implements v4.a_2 {
+public final class NoOpAction implements v4.Action {
     public final int kind;
 
     public NoOpAction(int kind) {
@@ -9,7 +9,7 @@ public final class NoOpAction implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return i4.y_2.a;
     }
 }

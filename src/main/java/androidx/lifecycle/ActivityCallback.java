@@ -7,7 +7,7 @@ import ru.lanvivik.android.MainActivity;
  * close the Private DNS prompt, 7 opens the Private DNS settings, 8 opens the settings that allow
  * installing the update.
  */
-public final class ActivityCallback implements v4.a_2 {
+public final class ActivityCallback implements v4.Action {
     public final MainActivity activity;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class ActivityCallback implements v4.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 5:
                 app.vpn.VpnController.stop(activity, false);

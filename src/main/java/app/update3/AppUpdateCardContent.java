@@ -58,7 +58,7 @@ public final class AppUpdateCardContent implements v4.f_2 {
             }
             a2.g_2 setModifier = a2.h_2.c;
             p0.b_2.s(rowModifier, composer, setModifier);
-            VpnScreens.IconBadge(icon, 0.0F, color, composer, 0, 2);
+            VpnScreens.SectionIcon(icon, 0.0F, color, composer, 0, 2);
             t.d_2.a(androidx.compose.foundation.layout.c_2.j(14), composer);
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");

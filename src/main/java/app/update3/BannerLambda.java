@@ -1,6 +1,6 @@
 package app.update3;
 
-import app.auth.session.SessionAction;
+import actions.StateToggle;
 import i4.Unit;
 import app.lambdas.ActionButton;
 import p0.Composer;
@@ -30,7 +30,7 @@ public final class BannerLambda implements ApiClient {
     public final Object invoke(Object obj, Object obj2) {
         int intValue;
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Marker marker = Composer.Empty;
         MutableState error = this.state;
         switch (kind) {
@@ -50,10 +50,10 @@ public final class BannerLambda implements ApiClient {
                     // The state is not checked with changed. The SessionAction is created once,
                     // when the slot is empty, and is then kept for later compositions.
                     if (obj4 == marker) {
-                        obj4 = new SessionAction(error, 4);
+                        obj4 = new StateToggle(error, 4);
                         appRuntime.updateRememberedValue(obj4);
                     }
-                    ActionButton.show((Action) obj4, null, false, null, null, null, UpdateManager.action4Content, appRuntime, 805306374, 510);
+                    ActionButton.show((Action) obj4, null, false, null, null, null, UpdateManager.lambda627705590, appRuntime, 805306374, 510);
                 } else {
                     appRuntime.skipToGroupEnd();
                 }
@@ -69,10 +69,10 @@ public final class BannerLambda implements ApiClient {
                 if (appRuntime2.shouldExecute(bit2, z2)) {
                     Object obj5 = appRuntime2.rememberedValue();
                     if (obj5 == marker) {
-                        obj5 = new SessionAction(error, 10);
+                        obj5 = new StateToggle(error, 10);
                         appRuntime2.updateRememberedValue(obj5);
                     }
-                    ActionButton.show((Action) obj5, null, false, null, null, null, UpdateManager.action10Content, appRuntime2, 805306374, 510);
+                    ActionButton.show((Action) obj5, null, false, null, null, null, UpdateManager.lambda1651595644, appRuntime2, 805306374, 510);
                 } else {
                     appRuntime2.skipToGroupEnd();
                 }

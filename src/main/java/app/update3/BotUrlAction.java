@@ -25,7 +25,7 @@ public final class BotUrlAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 String url;
-                u5.w_2 account = this.state.account;
+                kotlinx.serialization.json.JsonObject account = this.state.account;
                 // The short-circuit keeps getString from running on a null account.
                 if (account != null && (url = JsonPrinting.getString(account, "bot_url")) != null) {
                     this.handler.invoke(url);
@@ -34,7 +34,7 @@ public final class BotUrlAction implements Function0 {
             }
         }
         String url;
-        u5.w_2 account = this.state.account;
+        kotlinx.serialization.json.JsonObject account = this.state.account;
         if (account != null && (url = JsonPrinting.getString(account, "bot_url")) != null) {
             this.handler.invoke(url);
         }

@@ -129,7 +129,7 @@ public final class ComposeLambda implements v4.e_2 {
                     composer = (p0.p_2) first;
                     ((java.lang.Integer) second).intValue();
                     int $changed = p0.b_2.u(1);
-                    VpnScreens.LabeledAction(title, description, enabled, composer, $changed);
+                    VpnScreens.ScreenHeader(title, description, enabled, composer, $changed);
                     return i4.y_2.a;
                 }
             case 0:

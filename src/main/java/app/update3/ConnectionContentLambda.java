@@ -24,7 +24,7 @@ public final class ConnectionContentLambda implements v4.e_2 {
         p0.p_2 composer = (p0.p_2) o;
         ((Integer) o1).intValue();
         int updatedChanged = p0.b_2.u(changed | 1);
-        VpnScreens.ConnectionIndicator(timeoutMs, enabled, visible, onRetry, composer, updatedChanged);
+        VpnScreens.PowerButton(timeoutMs, enabled, visible, onRetry, composer, updatedChanged);
         return i4.y_2.a;
     }
 }

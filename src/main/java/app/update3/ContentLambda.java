@@ -34,7 +34,7 @@ public final class ContentLambda implements ApiClient {
         ((Integer) obj2).intValue();
         // The changed value always comes from the fixed input 7, whatever the caller passed.
         int changed = VpnFlags.update(7);
-        VpnScreens.ToggleOption(this.label, this.icon, this.checked, this.action, this.modifier, owner, changed);
+        VpnScreens.TabChip(this.label, this.icon, this.checked, this.action, this.modifier, owner, changed);
         return Unit.INSTANCE;
     }
 }

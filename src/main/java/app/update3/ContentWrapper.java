@@ -40,7 +40,7 @@ public final class ContentWrapper implements Function2 {
         }
         p0.p_2 owner = (p0.p_2) composer;
         ((Integer) changed).intValue();
-        UpdateManager.SettingsScreen(this.state, this.settings, this.handler, this.content, owner, p0.b_2.u(this.flags | 1));
+        UpdateManager.ContentCard(this.state, this.settings, this.handler, this.content, owner, p0.b_2.u(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

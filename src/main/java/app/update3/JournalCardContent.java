@@ -48,7 +48,7 @@ public final class JournalCardContent implements v4.f_2 {
             p0.y0_2 expanded = expandedState;
             p0.t0_2 emptySlot = p0.k_2.a;
             if (toggleAction == emptySlot) {
-                toggleAction = new d0.j_2(expanded, 9);
+                toggleAction = new actions.StateToggle(expanded, 9);
                 composer.e0(toggleAction);
             }
             // The whole full-width header is the click target for toggling.
@@ -80,7 +80,7 @@ public final class JournalCardContent implements v4.f_2 {
             }
             a2.g_2 setModifier = a2.h_2.c;
             p0.b_2.s(headerNodeModifier, composer, setModifier);
-            UpdateUi.appIcon(a.a_2.A(), 46, 0L, composer, 48, 4);
+            VpnScreens.SectionIcon(a.a_2.A(), 46, 0L, composer, 48, 4);
             t.d_2.a(androidx.compose.foundation.layout.c_2.j(12), composer);
             l2_2 localTypography = q2_2.a;
             l2.m0_2 titleStyle = ((p2_2) composer.j(localTypography)).h;
@@ -171,13 +171,13 @@ public final class JournalCardContent implements v4.f_2 {
                 boolean viewModelChanged = composer.h(viewModel);
                 Object storeAction = composer.K();
                 if (viewModelChanged || storeAction == emptySlot) {
-                    storeAction = new ViewModelAction(viewModel, 3);
+                    storeAction = new NavigationAction2(viewModel, 3);
                     composer.e0(storeAction);
                 }
                 v4.a_2 onStoreAction = (v4.a_2) storeAction;
                 b1.p_2 firstButtonModifier = t.n0_2.a();
                 float verticalPadding = 4;
-                m0.s1_2.g(onStoreAction, firstButtonModifier, false, null, null, null, new t.h0_2(spacing, verticalPadding, spacing, verticalPadding), UpdateManager.lambdaX, composer, 817889280, 380);
+                m0.s1_2.g(onStoreAction, firstButtonModifier, false, null, null, null, new t.h0_2(spacing, verticalPadding, spacing, verticalPadding), UpdateManager.lambda1262450796, composer, 817889280, 380);
                 boolean viewModelChangedAgain = composer.h(viewModel);
                 Context context = this.context;
                 // Non-short-circuit "|" is required: both h() calls must run on every pass to keep
@@ -185,21 +185,21 @@ public final class JournalCardContent implements v4.f_2 {
                 boolean contextActionChanged = viewModelChangedAgain | composer.h(context);
                 Object contextAction = composer.K();
                 if (contextActionChanged || contextAction == emptySlot) {
-                    contextAction = new a1.b_2(8, viewModel, context);
+                    contextAction = new app.util.MultiCaseAction(8, viewModel, context);
                     composer.e0(contextAction);
                 }
-                m0.s1_2.g((v4.a_2) contextAction, t.n0_2.a(), false, null, null, null, new t.h0_2(spacing, verticalPadding, spacing, verticalPadding), UpdateManager.lambdaY, composer,
+                m0.s1_2.g((v4.a_2) contextAction, t.n0_2.a(), false, null, null, null, new t.h0_2(spacing, verticalPadding, spacing, verticalPadding), UpdateManager.lambda1207133461, composer,
                         817889280, 380);
                 composer.q(true);
                 ScreenState state = model;
-                Collection events = state.journalEvents;
+                Collection events = state.logs;
                 boolean busy = state.busy;
                 // An empty journal shows a hint instead of the list; the two branches use distinct
                 // group keys.
                 if (!events.isEmpty()) {
                     composer.V(1414906415);
                     c2.a(a.a_2.r(androidx.compose.foundation.layout.c_2.d(fillModifier, 0.0F, 240, 1), x.e_2.a(spacing)), null,
-                            ((m0.z_2) composer.j(localColors)).r, 0L, 0.0F, 0.0F, null, x0.h_2.d(930253452, new e5.r_2(6, state), composer), composer,
+                            ((m0.z_2) composer.j(localColors)).r, 0L, 0.0F, 0.0F, null, x0.h_2.d(930253452, new app.ui.lambda.DispatchLambda(6, state), composer), composer,
                             12582912, 122);
                     composer.q(false);
                 } else {
@@ -227,7 +227,7 @@ public final class JournalCardContent implements v4.f_2 {
                 p0.b_2.s(autoSendNodeModifier, composer, setModifier);
                 m0.l2_2.b("Автоотправка каждые 24 часа",
                         t.n0_2.a(), 0L, 0L, p2.k_2.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262076);
-                boolean autoSend = state.autoSendEnabled;
+                boolean autoSend = state.diagnosticConsent;
                 boolean autoSendChanged = composer.h(viewModel);
                 Object autoSendAction = composer.K();
                 p0.y0_2 updating = this.updatingState;
@@ -245,11 +245,11 @@ public final class JournalCardContent implements v4.f_2 {
                 boolean screenActionChanged = composer.h(state) | composer.h(viewModel);
                 Object screenAction = composer.K();
                 if (screenActionChanged || screenAction == emptySlot) {
-                    screenAction = new ScreenAction(state, viewModel, updating, 1);
+                    screenAction = new NavigationAction(state, viewModel, (p0.MutableState) updating, 1);
                     composer.e0(screenAction);
                 }
-                m0.s1_2.h((v4.a_2) screenAction, null, enabled, null, null, null, UpdateManager.lambdaZ, composer, 805306368, 506);
-                String status = state.journalStatus;
+                m0.s1_2.h((v4.a_2) screenAction, null, enabled, null, null, null, UpdateManager.lambdaNeg855587675, composer, 805306368, 506);
+                String status = state.diagnosticStatus;
                 // A null status still opens a group, with a key differing by one, so the q(false)
                 // below closes a group in both cases.
                 if (status == null) {

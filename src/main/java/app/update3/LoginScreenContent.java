@@ -2,7 +2,7 @@ package app.update3;
 
 import layout.FillElement;
 
-import app.auth.session.CancelLoginReference;
+import refs.MethodRef0;
 
 import i4.Unit;
 
@@ -75,10 +75,10 @@ public final class LoginScreenContent implements Function3 {
                     // or the URL changed, or when the slot still holds composerEmpty on the first
                     // pass.
                     if (changed || openAction == composerEmpty) {
-                        openAction = new StringActionLambda(function1, telegramUrl, 1);
+                        openAction = new StringActionLambda((v4.c_2) function1, telegramUrl, 1);
                         composerObj.e0(openAction);
                     }
-                    VpnScreens.SecondaryOptionButton("Открыть Telegram ещё раз", icon, (Function0) openAction, composerObj, 6);
+                    VpnScreens.SecondaryButton("Открыть Telegram ещё раз", icon, (Function0) openAction, composerObj, 6);
                     t.d_2.a(androidx.compose.foundation.layout.c_2.b(phoneComposer2, 0x6), composerObj);
                 }
                 composerObj.q(false);
@@ -88,10 +88,10 @@ public final class LoginScreenContent implements Function3 {
                 // The cancel action follows the same reuse rule but is keyed only on viewModel.
                 // The reference points at cancelActiveLogin()V.
                 if (viewModelChanged || cancelAction == composerEmpty) {
-                    cancelAction = new CancelLoginReference(0, viewModel2, UpdateViewModel.class, "cancelActiveLogin", "cancelActiveLogin()V", 0, 0, 14);
+                    cancelAction = new MethodRef0(0, viewModel2, UpdateViewModel.class, "cancelActiveLogin", "cancelActiveLogin()V", 0, 0, 14);
                     composerObj.e0(cancelAction);
                 }
-                m0.s1_2.h((Function0) (w4.h_2) cancelAction, fillElement, false, null, null, null, UpdateManager.telegramCancelContent, composerObj, 0x30000030, 0x1fc);
+                m0.s1_2.h((Function0) (w4.h_2) cancelAction, fillElement, false, null, null, null, UpdateManager.lambda479153298, composerObj, 0x30000030, 0x1fc);
                 return Unit.a;
             }
 
@@ -130,10 +130,10 @@ public final class LoginScreenContent implements Function3 {
                     boolean changed = composerObj.f(function1) | composerObj.f(googleUrl);
                     Object openAction = composerObj.K();
                     if (changed || openAction == composerEmpty) {
-                        openAction = new StringActionLambda(function1, googleUrl, 0);
+                        openAction = new StringActionLambda((v4.c_2) function1, googleUrl, 0);
                         composerObj.e0(openAction);
                     }
-                    VpnScreens.SecondaryOptionButton("Открыть Google ещё раз", icon, (Function0) openAction, composerObj, 6);
+                    VpnScreens.SecondaryButton("Открыть Google ещё раз", icon, (Function0) openAction, composerObj, 6);
                     t.d_2.a(androidx.compose.foundation.layout.c_2.b(phoneComposer2, 0x6), composerObj);
                 }
                 composerObj.q(false);
@@ -141,10 +141,10 @@ public final class LoginScreenContent implements Function3 {
                 boolean viewModelChanged = composerObj.h(viewModel2);
                 Object cancelAction = composerObj.K();
                 if (viewModelChanged || cancelAction == composerEmpty) {
-                    cancelAction = new CancelLoginReference(0, viewModel2, UpdateViewModel.class, "cancelActiveLogin", "cancelActiveLogin()V", 0, 0, 15);
+                    cancelAction = new MethodRef0(0, viewModel2, UpdateViewModel.class, "cancelActiveLogin", "cancelActiveLogin()V", 0, 0, 15);
                     composerObj.e0(cancelAction);
                 }
-                m0.s1_2.h((Function0) (w4.h_2) cancelAction, fillElement, false, null, null, null, UpdateManager.googleCancelContent, composerObj, 0x30000030, 0x1fc);
+                m0.s1_2.h((Function0) (w4.h_2) cancelAction, fillElement, false, null, null, null, UpdateManager.lambda194448443, composerObj, 0x30000030, 0x1fc);
                 return Unit.a;
             }
         }

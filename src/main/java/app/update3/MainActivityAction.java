@@ -20,7 +20,7 @@ public final class MainActivityAction implements v4.a_2 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        i4.y_2 unit = i4.y_2.a;
+        kotlin.Unit unit = i4.y_2.a;
         p0.y0_2 uiState = this.uiState;
         MainActivity activity = this.activity;
         switch (variant) {
@@ -32,8 +32,8 @@ public final class MainActivityAction implements v4.a_2 {
                 }
             default:
                 {
-                    MainActivity.setDialogShown(uiState, false);
-                    h5.z_2.s(androidx.lifecycle.n0_2.f(activity), null, new MainActivityTask(activity, null, 3), 3);
+                    MainActivity.setStateFlag(uiState, false);
+                    h5.z_2.s(androidx.lifecycle.n0_2.f(activity), null, new StartupActions(activity, null, 3), 3);
                     return unit;
                 }
         }

@@ -14,7 +14,7 @@ import v4.Action;
 import v4.ApiClient;
 import x0.ComposableLambdas;
 
-import b.Reference;
+import refs.MethodRef0;
 import w4.FunctionReferenceBase;
 
 import ru.lanvivik.android.MainActivity;
@@ -38,7 +38,7 @@ public final class MainActivityContent implements ApiClient {
         int intValue;
         int intValue2;
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Marker marker = Composer.Empty;
         MainActivity context = this.activity;
         switch (kind) {
@@ -57,7 +57,7 @@ public final class MainActivityContent implements ApiClient {
                         obj4 = new ActivityCallback(context, 9);
                         appRuntime.updateRememberedValue(obj4);
                     }
-                    ActionButton.show((Action) obj4, null, false, null, null, null, UpdateManager.callback9Content, appRuntime, 805306368, 510);
+                    ActionButton.show((Action) obj4, null, false, null, null, null, UpdateManager.lambdaNeg529365122, appRuntime, 805306368, 510);
                 } else {
                     appRuntime.skipToGroupEnd();
                 }
@@ -73,7 +73,7 @@ public final class MainActivityContent implements ApiClient {
                         obj5 = new ActivityCallback(context, 8);
                         appRuntime2.updateRememberedValue(obj5);
                     }
-                    ActionButton.show((Action) obj5, null, false, null, null, null, UpdateManager.callback8Content, appRuntime2, 805306368, 510);
+                    ActionButton.show((Action) obj5, null, false, null, null, null, UpdateManager.lambda1787222621, appRuntime2, 805306368, 510);
                 } else {
                     appRuntime2.skipToGroupEnd();
                 }
@@ -91,10 +91,10 @@ public final class MainActivityContent implements ApiClient {
                     if (z3 || obj6 == marker) {
                         // This builds a bound reference to the view model's
                         // dismissInstallPermission.
-                        obj6 = new Reference(0, updateViewModel, UpdateViewModel.class, "dismissInstallPermission", "dismissInstallPermission()V", 0, 0, 6);
+                        obj6 = new MethodRef0(0, updateViewModel, UpdateViewModel.class, "dismissInstallPermission", "dismissInstallPermission()V", 0, 0, 6);
                         appRuntime3.updateRememberedValue(obj6);
                     }
-                    ActionButton.show((Action) (FunctionReferenceBase) obj6, null, false, null, null, null, UpdateManager.dismissInstallContent, appRuntime3, 805306368, 510);
+                    ActionButton.show((Action) (FunctionReferenceBase) obj6, null, false, null, null, null, UpdateManager.lambdaNeg1823783969, appRuntime3, 805306368, 510);
                 } else {
                     appRuntime3.skipToGroupEnd();
                 }
@@ -110,7 +110,7 @@ public final class MainActivityContent implements ApiClient {
                         obj7 = new ActivityCallback(context, 7);
                         appRuntime4.updateRememberedValue(obj7);
                     }
-                    ActionButton.show((Action) obj7, null, false, null, null, null, UpdateManager.callback7Content, appRuntime4, 805306368, 510);
+                    ActionButton.show((Action) obj7, null, false, null, null, null, UpdateManager.lambdaNeg1213325828, appRuntime4, 805306368, 510);
                 } else {
                     appRuntime4.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class MainActivityContent implements ApiClient {
                     // comes from the current screen state value.
                     State value = Snapshots.collectAsState(context.getViewModel().uiStateFlow, appRuntime5);
                     MutableState l = Snapshots.collectAsState(VpnController.phaseFlow, appRuntime5);
-                    VpnScreens.AppThemeProvider(((ScreenState) value.getValue()).themeMode, ComposableLambdas.composableLambda(-2096422513, new ComposeLambda(context, value, l, 0), appRuntime5), appRuntime5, 48);
+                    VpnScreens.AppTheme(((ScreenState) value.getValue()).themeMode, ComposableLambdas.composableLambda(-2096422513, new ComposeLambda(context, value, l, 0), appRuntime5), appRuntime5, 48);
                 } else {
                     appRuntime5.skipToGroupEnd();
                 }

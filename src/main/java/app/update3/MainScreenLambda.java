@@ -2,7 +2,7 @@ package app.update3;
 
 import app.vpn.ConditionalStopAction;
 import app.transfer.TransferListener;
-import app.transfer.TransferState;
+import app.vpn.ConnectionState;
 import p0.k2_2;
 
 import ru.lanvivik.android.MainActivity;
@@ -48,7 +48,7 @@ public final class MainScreenLambda implements v4.e_2 {
                     // bits equal 2.
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         ScreenState state = (ScreenState) screenState.getValue();
-                        TransferState transfer = (TransferState) transferState.getValue();
+                        ConnectionState transfer = (ConnectionState) transferState.getValue();
                         UpdateViewModel viewModel = activity.getViewModel();
                         // Each callback below is kept in its own composer slot in a fixed order.
                         // Adding, removing or reordering one shifts the slots that the following
@@ -65,14 +65,14 @@ public final class MainScreenLambda implements v4.e_2 {
                         boolean activityChanged2 = composer.h(activity);
                         Object onSecondRemembered = composer.K();
                         if (activityChanged2 || onSecondRemembered == empty) {
-                            onSecondRemembered = new androidx.lifecycle.o0_2(activity, 5);
+                            onSecondRemembered = new androidx.lifecycle.ActivityCallback(activity, 5);
                             composer.e0(onSecondRemembered);
                         }
                         v4.a_2 onSecondAction = (v4.a_2) onSecondRemembered;
                         boolean activityChanged3 = composer.h(activity);
                         Object onOpenRemembered = composer.K();
                         if (activityChanged3 || onOpenRemembered == empty) {
-                            e0.d_2 reference = new e0.d_2(1, activity, MainActivity.class, "open",
+                            compose.contextmenu.DelegatingFunction reference = new compose.contextmenu.DelegatingFunction(1, activity, MainActivity.class, "open",
                                     "open(Ljava/lang/String;)V", 0, 0, 3);
                             composer.e0(reference);
                             onOpenRemembered = reference;
@@ -88,7 +88,7 @@ public final class MainScreenLambda implements v4.e_2 {
                         boolean activityChanged5 = composer.h(activity);
                         Object onPrivateDnsRemembered = composer.K();
                         if (activityChanged5 || onPrivateDnsRemembered == empty) {
-                            b.d0_2 reference = new b.d0_2(0, activity, MainActivity.class, "openPrivateDns",
+                            refs.MethodRef0 reference = new refs.MethodRef0(0, activity, MainActivity.class, "openPrivateDns",
                                     "openPrivateDns()V", 0, 0, 7);
                             composer.e0(reference);
                             onPrivateDnsRemembered = reference;
@@ -97,7 +97,7 @@ public final class MainScreenLambda implements v4.e_2 {
                         boolean activityChanged6 = composer.h(activity);
                         Object onAddTileRemembered = composer.K();
                         if (activityChanged6 || onAddTileRemembered == empty) {
-                            b.d0_2 reference = new b.d0_2(0, activity, MainActivity.class, "addTile", "addTile()V", 0,
+                            refs.MethodRef0 reference = new refs.MethodRef0(0, activity, MainActivity.class, "addTile", "addTile()V", 0,
                                     0, 8);
                             composer.e0(reference);
                             onAddTileRemembered = reference;
@@ -106,7 +106,7 @@ public final class MainScreenLambda implements v4.e_2 {
                         boolean activityChanged7 = composer.h(activity);
                         Object onShareRemembered = composer.K();
                         if (activityChanged7 || onShareRemembered == empty) {
-                            b.d0_2 reference = new b.d0_2(0, activity, MainActivity.class, "shareDiagnostics",
+                            refs.MethodRef0 reference = new refs.MethodRef0(0, activity, MainActivity.class, "shareDiagnostics",
                                     "shareDiagnostics()V", 0, 0, 9);
                             composer.e0(reference);
                             onShareRemembered = reference;
@@ -122,13 +122,13 @@ public final class MainScreenLambda implements v4.e_2 {
                             // Only empty is checked here, so this action is never rebuilt on an
                             // activity change; it captures only dialogVisible.
                             if (onDismiss == empty) {
-                                onDismiss = new d0.j_2(dialogVisible, 3);
+                                onDismiss = new actions.StateToggle(dialogVisible, 3);
                                 composer.e0(onDismiss);
                             }
                             m0.s1_2.a((v4.a_2) onDismiss,
                                     x0.h_2.d(2011194487, new d0.p_2(6, activity, dialogVisible), composer), null,
-                                    x0.h_2.d(1783973497, new BannerLambda(dialogVisible, 0), composer),
-                                    DialogContent.promptTitle, DialogContent.promptText, null, 0L, 0L, 0L, 0L, 0.0F,
+                                    x0.h_2.d(1783973497, new BannerLambda((p0.MutableState) dialogVisible, 0), composer),
+                                    UpdateManager.lambda1556752507, UpdateManager.lambda1443142012, null, 0L, 0L, 0L, 0L, 0.0F,
                                     null, composer, 1772598);
                         } else {
                             composer.V(1177233592);
@@ -144,31 +144,31 @@ public final class MainScreenLambda implements v4.e_2 {
                             boolean viewModelChanged = composer.h(dialogViewModel);
                             Object onDismiss = composer.K();
                             if (viewModelChanged || onDismiss == empty) {
-                                onDismiss = new b.d0_2(0, dialogViewModel, UpdateViewModel.class,
+                                onDismiss = new refs.MethodRef0(0, dialogViewModel, UpdateViewModel.class,
                                         "dismissInstallPermission", "dismissInstallPermission()V", 0, 0, 5);
                                 composer.e0(onDismiss);
                             }
                             m0.s1_2.a((v4.a_2) onDismiss,
                                     x0.h_2.d(564151584, new MainActivityContent(activity, 1), composer), null,
                                     x0.h_2.d(1248112290, new MainActivityContent(activity, 2), composer),
-                                    DialogContent.installPermissionTitle, DialogContent.installPermissionText, null,
+                                    UpdateManager.lambda1932072996, UpdateManager.lambda126569701, null,
                                     0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592);
                         } else {
                             composer.V(1177233592);
                         }
                         composer.q(false);
-                        if (((ScreenState) screenState.getValue()).showNotice) {
+                        if (((ScreenState) screenState.getValue()).showPrivateDnsDialog) {
                             composer.V(1008032352);
                             boolean activityChanged8 = composer.h(activity);
                             Object onDismiss = composer.K();
                             if (activityChanged8 || onDismiss == empty) {
-                                onDismiss = new androidx.lifecycle.o0_2(activity, 6);
+                                onDismiss = new androidx.lifecycle.ActivityCallback(activity, 6);
                                 composer.e0(onDismiss);
                             }
                             m0.s1_2.a((v4.a_2) onDismiss,
                                     x0.h_2.d(1858570431, new MainActivityContent(activity, 3), composer), null,
                                     x0.h_2.d(-1752436159, new MainActivityContent(activity, 0), composer),
-                                    DialogContent.noticeTitle, DialogContent.noticeText, null, 0L, 0L, 0L, 0L, 0.0F,
+                                    UpdateManager.lambdaNeg1068475453, UpdateManager.lambda1420988548, null, 0L, 0L, 0L, 0L, 0.0F,
                                     null, composer, 1772592);
                         } else {
                             composer.V(1177233592);

@@ -26,7 +26,7 @@ public final class NavigationAction implements Action {
     public final Object invoke() {
         int kind = this.kind;
         String str2 = "settings";
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState dialogShown = this.dialogShown;
         UpdateViewModel session = this.viewModel;
         switch (kind) {

@@ -30,7 +30,7 @@ public final class ResetActionLambda implements v4.a_2 {
                 {
                     stateHolder.setValue(Boolean.FALSE);
                     UpdateViewModel vm = this.viewModel;
-                    h5.z_2.s(androidx.lifecycle.n0_2.h(vm), null, new UpdateViewModelToggleTask(vm, true, null, 1), 3);
+                    h5.z_2.s(androidx.lifecycle.n0_2.h(vm), null, new UpdateCheckAction(vm, true, null, 1), 3);
                     break;
                 }
         }

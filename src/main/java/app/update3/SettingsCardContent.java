@@ -74,7 +74,7 @@ public final class SettingsCardContent implements v4.f_2 {
                         boolean viewModelChanged = composer.h(viewModel);
                         Object onReset = composer.K();
                         if (viewModelChanged || onReset == p0.k_2.a) {
-                            onReset = new ViewModelAction(viewModel, 2);
+                            onReset = new NavigationAction2(viewModel, 2);
                             composer.e0(onReset);
                         }
                         VpnScreens.SecondaryButton("Сбросить поиск", icon, (v4.a_2) onReset, composer, 6);
@@ -159,7 +159,7 @@ public final class SettingsCardContent implements v4.f_2 {
                             // The toggle is a reference to setAutoConnect(Z)V, which takes one
                             // boolean. It is cached like the reset action and recreated only when
                             // viewModel changes.
-                            e0.d_2 reference = new e0.d_2(1, viewModel, UpdateViewModel.class, "setAutoConnect",
+                            compose.contextmenu.DelegatingFunction reference = new compose.contextmenu.DelegatingFunction(1, viewModel, UpdateViewModel.class, "setAutoConnect",
                                     "setAutoConnect(Z)V", 0, 0, 6);
                             composer.e0(reference);
                             onToggle = reference;

@@ -22,13 +22,13 @@ public final class SupplierLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return (androidx.lifecycle.w0_2) ((MainActivity) this.source).viewModelDelegate.getValue();
+                return ((MainActivity) this.source).getDefaultViewModelProviderFactory();
             }
             case 1: {
-                return ((MainActivity) this.source).getSettingsState();
+                return ((MainActivity) this.source).getViewModelStore();
             }
             case 2: {
-                return ((MainActivity) this.source).getDeviceState();
+                return ((MainActivity) this.source).getDefaultViewModelCreationExtras();
             }
         }
         // Groups the records by key; records sharing a key are collected into one list.

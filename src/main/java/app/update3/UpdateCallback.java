@@ -3,7 +3,7 @@ package app.update3;
 import ru.lanvivik.android.MainActivity;
 
 // Result callbacks of MainActivity, selected by index.
-public final class UpdateCallback {
+public final class UpdateCallback implements androidx.activity.result.ActivityResultCallback {
     public final int index;
     public final MainActivity activity;
 
@@ -18,7 +18,7 @@ public final class UpdateCallback {
      * The result type depends on index: 0 to 2 expect e.b_2, and any other index expects a
      * Boolean. A result of the wrong type throws ClassCastException before anything runs.
      */
-    public final void handle(Object result) {
+    public final void onActivityResult(Object result) {
         switch (this.index) {
             case 0:
                 {
@@ -27,7 +27,7 @@ public final class UpdateCallback {
                     w4.j_2.e(it, "it");
                     // -1 is the RESULT_OK code
                     if (it.e == -1) {
-                        this.activity.connectVpn();
+                        this.activity.requestNotificationPermission();
                     }
                     return;
                 }
@@ -39,7 +39,7 @@ public final class UpdateCallback {
                     // The result code is not read. Whether installUpdate runs depends only on the
                     // install permission at this moment.
                     if (this.activity.getPackageManager().canRequestPackageInstalls()) {
-                        this.activity.installUpdate();
+                        this.activity.requestInstallPermission();
                     } else {
                         this.activity.getViewModel().showMessage("\u0420\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435 \u043d\u0435 \u0432\u044b\u0434\u0430\u043d\u043e. \u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u043e \u2014 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u0435 \u0435\u0433\u043e \u043f\u043e\u0437\u0436\u0435.");
                     }
@@ -59,7 +59,7 @@ public final class UpdateCallback {
                     ((Boolean) result).booleanValue();
                     int flags = MainActivity.DEFAULT_FLAGS;
                     // Runs whether the Boolean was true or false.
-                    this.activity.connectVpn();
+                    this.activity.requestNotificationPermission();
                     return;
                 }
         }

@@ -3,7 +3,7 @@ package app.update3;
 import layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.auth.session.ValueLambda;
+import actions.StateToggle;
 import app.update2.TaggedLambda;
 
 import kotlin.Unit;
@@ -129,7 +129,7 @@ public final class UpdateCard implements Function2 {
             m0.l2_2.b(summary, null, ((m0.z_2) owner.j(colorSchemeKey)).s, 0L, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, owner, 0, 24960, 110586);
             owner.q(true);
             boolean expanded = this.expanded;
-            x0.c_2 installContent = UpdateManager.installButtonContent;
+            x0.c_2 installContent = UpdateManager.lambdaNeg1041055877;
             // The install action receives !expanded, so it is off while the card is expanded.
             m0.s1_2.e(this.onInstall, null, !expanded, null, null, installContent, owner, 1572864, 58);
             owner.q(true);
@@ -165,7 +165,7 @@ public final class UpdateCard implements Function2 {
             Object toggle = owner.K();
             p0.t0_2 emptyValue = p0.k_2.a;
             if (visibleChanged || toggle == emptyValue) {
-                toggle = new ValueLambda(visible, 11);
+                toggle = new StateToggle(visible, 11);
                 owner.e0(toggle);
             }
             m0.s1_2.h((Function0) toggle, null, false, null, null, null, x0.h_2.d(1840660561, new TaggedLambda(3, visible), owner), owner, 805306368, 510);
@@ -208,7 +208,7 @@ public final class UpdateCard implements Function2 {
                     owner.e0(progress);
                 }
                 m0.q1_2.a((Function0) progress, fillMaxWidth, 0L, 0L, 0, 0.0f, null, owner, 48);
-                x0.c_2 openContent = UpdateManager.openButtonContent;
+                x0.c_2 openContent = UpdateManager.lambdaNeg828000593;
                 m0.s1_2.h(this.onOpen, null, false, null, null, null, openContent, owner, 805306368, 510);
                 owner.q(false);
             } else if (state.installingUpdate || state.checkingUpdates) {

@@ -24,7 +24,7 @@ public final class UpdateCardLambda implements v4.e_2 {
         final p0.p_2 composer = (p0.p_2) composerArg;
         ((Integer) changedArg).getClass();
         final int updatedChanged = p0.b_2.u(7);
-        VpnScreens.OptionButton(title, icon, expanded, onClick, composer, updatedChanged, defaults);
+        VpnScreens.PrimaryButton(title, icon, expanded, onClick, composer, updatedChanged, defaults);
         return i4.y_2.a;
     }
 }

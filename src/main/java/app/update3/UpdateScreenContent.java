@@ -64,7 +64,7 @@ public final class UpdateScreenContent implements Function3 {
                     composerObj.e0(emailChange);
                 }
 
-                m0.f1_2.a(email, (Function1) emailChange, fillElement, false, null, UpdateManager.emailFieldLabel, null, null, null, null, null, null, true, 0, 0, null, null, composerObj, 1573296, 8257464);
+                m0.f1_2.a(email, (Function1) emailChange, fillElement, false, null, UpdateManager.lambdaNeg1168377673, null, null, null, null, null, null, true, 0, 0, null, null, composerObj, 1573296, 8257464);
                 float spacing = 10;
                 b1.m_2 modifierCompanion = b1.m_2.a;
                 t.d_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, spacing), composerObj);
@@ -81,7 +81,7 @@ public final class UpdateScreenContent implements Function3 {
                     composerObj.e0(requestCode);
                 }
 
-                VpnScreens.OptionButton("Получить код", sendIcon, enabled, (Function0) requestCode, composerObj, 6, 0);
+                VpnScreens.PrimaryButton("Получить код", sendIcon, enabled, (Function0) requestCode, composerObj, 6, 0);
                 // The code field and login button appear only after a code was sent. The else
                 // branch opens an empty group so the q(false) below always has a matching V.
                 if (state.emailCodeSent) {
@@ -99,7 +99,7 @@ public final class UpdateScreenContent implements Function3 {
                         composerObj.e0(codeChange);
                     }
 
-                    m0.f1_2.a(code, (Function1) codeChange, fillElement, false, null, UpdateManager.codeFieldLabel, null, null, null, null, null, null, true, 0, 0, null, null, composerObj, 1573248, 8257464);
+                    m0.f1_2.a(code, (Function1) codeChange, fillElement, false, null, UpdateManager.lambdaNeg1165967726, null, null, null, null, null, null, true, 0, 0, null, null, composerObj, 1573248, 8257464);
                     t.d_2.a(androidx.compose.foundation.layout.c_2.b(modifierCompanion, spacing), composerObj);
                     o1.e_2 loginIcon = a.a_2.x();
                     // Login needs exactly 6 characters. A 5- or 7-character code keeps the button
@@ -114,7 +114,7 @@ public final class UpdateScreenContent implements Function3 {
                         composerObj.e0(login);
                     }
 
-                    VpnScreens.OptionButton("Войти", loginIcon, loginEnabled, (Function0) login, composerObj, 6, 0);
+                    VpnScreens.PrimaryButton("Войти", loginIcon, loginEnabled, (Function0) login, composerObj, 6, 0);
                 } else {
                     composerObj.V(-145511387);
                 }
@@ -196,7 +196,7 @@ public final class UpdateScreenContent implements Function3 {
                     Function0 function0 = (Function0) progress;
                     FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                     m0.q1_2.a(function0, fillElement, 0L, 0L, 0, 0.0f, null, composerObj, 0x30);
-                    m0.s1_2.h(primaryFunc, null, false, null, null, null, UpdateManager.downloadButtonContent, composerObj, 0x30000000, 0x1fe);
+                    m0.s1_2.h(primaryFunc, null, false, null, null, null, UpdateManager.lambdaNeg652032220, composerObj, 0x30000000, 0x1fe);
                     composerObj.q(false);
                 } else {
                     if (availableUpdate != null) {
@@ -225,7 +225,7 @@ public final class UpdateScreenContent implements Function3 {
                     composerObj.V(1058300634);
                 } else {
                     composerObj.V(1058300635);
-                    m0.s1_2.g(tertiaryFunc, null, !checking && !downloading && !installing, null, null, null, null, UpdateManager.tertiaryButtonContent, composerObj, 0x30000000, 0x1fa);
+                    m0.s1_2.g(tertiaryFunc, null, !checking && !downloading && !installing, null, null, null, null, UpdateManager.lambdaNeg858762867, composerObj, 0x30000000, 0x1fa);
                 }
                 composerObj.q(false);
                 // An empty group that reuses the key shared by the empty branches above.

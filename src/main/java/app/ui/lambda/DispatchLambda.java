@@ -39,8 +39,8 @@ import app.lambdas.p2_2;
 import app.lambdas.q2_2;
 import app.lambdas.z_2;
 
-import app.update3.q1_2;
-import app.update3.r1_2;
+import app.update3.VpnScreens;
+import app.update3.ScreenState;
 
 import o.z0_2;
 
@@ -192,11 +192,11 @@ public final class DispatchLambda implements v4.e_2 {
                 String text = (String) this.captured;
                 p0.p_2 composer = (p0.p_2) first;
                 ((Integer) second).getClass();
-                q1_2.u(text, composer, p0.b_2.u(1));
+                VpnScreens.Avatar(text, composer, p0.b_2.u(1));
                 return y_2.a;
             }
             case 5: {
-                m6.l_2 status = (m6.l_2) this.captured;
+                app.update3.ConnectionVisual status = (app.update3.ConnectionVisual) this.captured;
                 p0.p_2 composer = (p0.p_2) first;
                 int changed = (Integer) second;
                 // When N is false, nothing is emitted and Q skips the group.
@@ -229,7 +229,7 @@ public final class DispatchLambda implements v4.e_2 {
                     o1.e_2 icon;
                     // The sync icon is built once and cached in f6.d_2.f, so later compositions
                     // reuse the same vector.
-                    if (status.d) {
+                    if (status.spinning) {
                         icon = f6.d_2.f;
                         if (icon == null) {
                             o1.d_2 builder = new o1.d_2("Rounded.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -274,11 +274,11 @@ public final class DispatchLambda implements v4.e_2 {
                         icon = f6.d_2.v();
                     }
                     // The icon and the label both use status.c.
-                    n0_2.b(icon, null, androidx.compose.foundation.layout.c_2.g(20), status.c, composer, 432, 0);
+                    n0_2.b(icon, null, androidx.compose.foundation.layout.c_2.g(20), status.color, composer, 432, 0);
                     t.d_2.a(androidx.compose.foundation.layout.c_2.j(8), composer);
-                    String label = status.a;
+                    String label = status.title;
                     l2.m0_2 textStyle = ((p2_2) composer.j(q2_2.a)).g;
-                    l2_2.b(label, null, status.c, 0L, null, 0L, new w2.k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130042);
+                    l2_2.b(label, null, status.color, 0L, null, 0L, new w2.k_2(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130042);
                     composer.q(true);
                 } else {
                     composer.Q();
@@ -286,12 +286,12 @@ public final class DispatchLambda implements v4.e_2 {
                 return y_2.a;
             }
             case 6: {
-                r1_2 logState = (r1_2) this.captured;
+                ScreenState logState = (ScreenState) this.captured;
                 p0.p_2 composer = (p0.p_2) first;
                 int changed = (Integer) second;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     z0_2 scrollState = androidx.compose.foundation.a_2.g(composer);
-                    Integer lineCount = logState.w.size();
+                    Integer lineCount = logState.logs.size();
                     boolean scrollChanged = composer.f(scrollState);
                     Object effect = composer.K();
                     // The effect is rebuilt only when scrollState changes or the slot is still
@@ -326,7 +326,7 @@ public final class DispatchLambda implements v4.e_2 {
                     // This group wraps the per-line loop. The q(false) below closes it before
                     // q(true) closes the column node, and swapping them breaks nesting.
                     composer.V(893263127);
-                    for (String line : (List<String>) logState.w) {
+                    for (String line : (List<String>) logState.logs) {
                         // Every line gets font size 10 and line height 13.
                         long fontSize = r5.g_2.h(10);
                         long lineHeight = r5.g_2.h(13);
