@@ -1,11 +1,11 @@
 package v4;
 
 /** Forwarder for kotlin.jvm.functions.Function0 under its R8 name: a is invoke. */
-public interface a_2 extends kotlin.jvm.functions.Function0 {
-    Object a();
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+    R a();
 
     @Override
-    default Object invoke() {
+    default R invoke() {
         return a();
     }
 }

@@ -1,6 +1,8 @@
 package app.dispatch
 
+/* Library code, out of the build (README).
 import app.update.n_2
+*/
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
@@ -11,13 +13,18 @@ import android.os.Build
 import android.util.Log
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+/* Library code, out of the build (README).
 import app.network.b1_2
 import app.update2.m_2
 import app.update2.r_2
+*/
 import h5.w_2
 import i4.y_2
+/* Library code, out of the build (README).
 import j5.i_2
+*/
 import java.util.concurrent.CancellationException
+/* Library code, out of the build (README).
 import n0.q_2
 import o.a1_2
 import o.g_2
@@ -26,13 +33,16 @@ import p0.p1_2
 import p0.s1_2
 import q.i0_2
 import q.o0_2
+*/
 import ru.lanvivik.vpn.OvertVpnService
 import t5.l0_2
 import w4.j_2
+/* Library code, out of the build (README).
 import y.f1_2
 import y.m0_2
 import z0.s_2
 import z0.t_2
+*/
 
 class TaskDispatcher(
     val kind: Int,
@@ -41,6 +51,7 @@ class TaskDispatcher(
 
     override fun a(): Any? {
         return when (kind) {
+            /* Library code, out of the build (README).
             0 -> {
                 val updateInfo = state as d_2
                 val callback = updateInfo.b
@@ -115,6 +126,7 @@ class TaskDispatcher(
                 val value = r0.e_2.i(start, stop, fraction)
                 x2.f_2(value)
             }
+            */
             12 -> {
                 // True when the active network, or failing that any network, uses Private DNS.
                 val application = state as android.app.Application
@@ -141,6 +153,7 @@ class TaskDispatcher(
                 ((state as OvertVpnService).preferences.sharedPreferences as SharedPreferences)
                     .getBoolean("disconnect_on_poor_network", false)
             }
+            /* Library code, out of the build (README).
             14 -> {
                 val foo = state as a1_2
                 var intersection = n_2.h(foo, p0_2.a)
@@ -293,6 +306,8 @@ class TaskDispatcher(
                 } while (recomposer.b())
                 y_2.a
             }
+            */
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }

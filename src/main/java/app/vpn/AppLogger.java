@@ -52,7 +52,7 @@ public final class AppLogger {
     /**
      * Returns a snapshot of the in-memory log buffer.
      */
-    public static List recentLogs() {
+    public static List<String> recentLogs() {
         ArrayDeque property = DiagnosticsReporter.json;
         synchronized(property) {
             // Copying under the lock gives callers a list that later log calls do not change.

@@ -27,7 +27,7 @@ public final class CloseUnconsumedHandler implements Function3 {
         // These casts fail with ClassCastException for any other argument types. The cause and
         // context are null-checked but otherwise ignored.
         Throwable throwable2 = (Throwable) throwable;
-        x5.u_2 unconsumed2 = (x5.u_2) unconsumed;
+        okhttp3.Response unconsumed2 = (okhttp3.Response) unconsumed;
         Intrinsics.checkNotNullParameter(throwable2, "<unused var>");
         Intrinsics.checkNotNullParameter(unconsumed2, "unconsumed");
         Intrinsics.checkNotNullParameter((CoroutineContext) continuation, "<unused var>");

@@ -35,7 +35,7 @@ public final class ConditionalStopAction implements v4.a_2 {
             default:
                 OvertVpnService service = (OvertVpnService) first;
                 // Only stop if no newer start has replaced this request.
-                if (service.stopToken.isLatest(generation)) {
+                if (service.stopToken.isCurrent(generation)) {
                     Integer startId = (Integer) second;
                     // With no start id the service always stops. stopSelfResult stops only if
                     // startId matches the most recent start request.

@@ -9,13 +9,13 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import java.time.Instant
 
-class ConfigRepository(store: LocalStore) {
-    private val sessionStore: suspend (String) -> String? = { key -> store.read(key) }
-    private val configCache: suspend (String, String?) -> Unit = { key, value -> store.write(key, value) }
+class ConfigRepository(store: ApiClient) {
+    private val sessionStore: suspend (String) -> String? = { key -> store.sessionStore.load(key) }
+    private val configCache: suspend (String, String?) -> Unit = { key, value -> store.sessionStore.save(key, value) }
     private val apiClient: suspend (String, String, JsonObject?) -> JsonElement = { path, method, body ->
-        store.request(path, method, body)
+        store.sendWithSessionRetry(path, method, body)
     }
-    private val deviceRegistrar: suspend () -> String? = { store.clientInstanceId() }
+    private val deviceRegistrar: suspend () -> String? = { store.sessionStore.getOrCreateInstanceId() }
 
     @Volatile
     var subscriptionExpiresAt: Instant? = null
@@ -45,7 +45,7 @@ class ConfigRepository(store: LocalStore) {
             configJson
         } catch (exc: NetworkException) {
             // An unauthorized or inactive account invalidates the cached config.
-            if (exc.statusCode == 401 || exc.statusCode == 403) {
+            if (exc.reason == 401 || exc.reason == 403) {
                 configCache("config", null)
                 subscriptionExpiresAt = null
             }
@@ -55,13 +55,13 @@ class ConfigRepository(store: LocalStore) {
 
     @Throws(NetworkException::class)
     fun validateSubscription(configJson: JsonObject) {
-        val expiresRaw = JsonHelpers.optString(configJson, "subscription_expires_at")
+        val expiresRaw = JsonPrinting.getString(configJson, "subscription_expires_at")
         val expiry = expiresRaw?.let { runCatching { Instant.parse(it) }.getOrNull() }
         // A missing or unparseable expiry, or one equal to now, counts as inactive.
         if (expiry == null || !expiry.isAfter(Instant.now())) {
             throw NetworkException(403, 0, "subscription_inactive")
         }
-        val expectedDohUrl = JsonHelpers.optString(configJson, "doh_url")
+        val expectedDohUrl = JsonPrinting.getString(configJson, "doh_url")
         // This throws IllegalArgumentException, which the catch in fetchConfig does not handle, so
         // the cache stays.
         require(expectedDohUrl != null && expectedDohUrl.startsWith("https://")) { "invalid_doh_url" }
@@ -73,7 +73,7 @@ class ConfigRepository(store: LocalStore) {
         val raw = sessionStore("config") ?: return null
         // Corrupt or expired cached JSON yields null without being removed from the store.
         return runCatching {
-            val parsed = JsonHelpers.json.parseToJsonElement(raw).jsonObject
+            val parsed = JsonPrinting.json.parseToJsonElement(raw).jsonObject
             validateSubscription(parsed)
             parsed
         }.getOrNull()

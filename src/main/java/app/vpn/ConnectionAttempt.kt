@@ -32,7 +32,7 @@ internal class ConnectionAttempt(
                 if (connection != null && (target == null || !target.privateDns) && !enabledProvider()) {
                     // A throw from switchNetwork counts as false and falls through to a full
                     // rebuild.
-                    if (runCatching { connection!!.switchNetwork(target) }.getOrDefault(false)) {
+                    if (runCatching { connection!!.setUnderlyingNetwork(target) }.getOrDefault(false)) {
                         lastNetwork = target
                         if (target == null) {
                             // Keeps the first offline time across repeated reports, so
@@ -84,7 +84,7 @@ internal class ConnectionAttempt(
                     }
                     if (configFile == null) {
                         configFile = config.configRepo.fetchConfig(
-                            savePreviousOnFailure = config.configRepo.subscriptionExpiresAt == null,
+                            forceRegister = config.configRepo.subscriptionExpiresAt == null,
                         )
                     }
                     // stop() changes the generation without taking the mutex, so it may have moved
@@ -94,9 +94,9 @@ internal class ConnectionAttempt(
                         val replacement = store.invoke(
                             target,
                             configFile,
-                            { report(currentGeneration, "connected") },
-                            { report(currentGeneration, "failed") },
-                        ) as TunnelSession
+                            LazyValueSupplier(0, currentGeneration, owner),
+                            StatusCallback(0, currentGeneration, owner),
+                        ) as VpnEngine
                         // A stop or reset during setup leaves this session unowned, so it is
                         // closed here.
                         if (!isCurrent(currentGeneration)) {
@@ -118,8 +118,8 @@ internal class ConnectionAttempt(
                 } catch (e: NetworkException) {
                     if (isCurrent(currentGeneration)) {
                         // Access failures go to onAccessDenied instead of retrying.
-                        if (e.errorCode == 401 || e.errorCode == 403 || e.errorMessage == "device_limit_reached") {
-                            val message = e.errorMessage
+                        if (e.reason == 401 || e.reason == 403 || e.responseBody == "device_limit_reached") {
+                            val message = e.responseBody
                             // Launched rather than called, so the handler runs on the event
                             // dispatcher outside the mutex.
                             owner.scope.launch(eventDispatcher) { onAccessDenied(currentGeneration, message) }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -22,18 +23,18 @@ import java.util.concurrent.atomic.AtomicLong
  * Every stop, rebuild and reset increments generation; work tagged with an older value discards
  * itself through isCurrent.
  */
-internal class ConnectionManager(
+class ConnectionManager(
     val config: SessionRepository,
     monitorFactory: ConnectionStateHandler,
     val store: SetupDispatcher,
-    private val backoffPolicy: ConnectionStateHandler,
-    private val timeoutPolicy: ConnectionStateHandler,
-    val enabledProvider: TaskDispatcher,
+    @JvmField val backoffPolicy: ConnectionStateHandler,
+    @JvmField val timeoutPolicy: ConnectionStateHandler,
+    val enabledProvider: () -> Boolean,
 ) {
     internal val eventDispatcher: CoroutineDispatcher = Dispatchers.Main
-    internal val accessChecker = DelayJob(2, null)
-    internal val clock: () -> Long = ValueProvider(25)
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val readSyncCache: suspend (Long) -> Unit = { DelayJob(it).run() }
+    @JvmField internal val clock: () -> Long = { android.os.SystemClock.elapsedRealtime() }
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val mutex = Mutex()
     val generation = AtomicLong()
     internal val monitor = monitorFactory { scope.launch { onNetworkChanged() } } as NetworkMonitor
@@ -44,30 +45,30 @@ internal class ConnectionManager(
     var backoffSeconds = 1L
 
     @Volatile var running = false
-    @Volatile var connection: TunnelSession? = null
+    @Volatile var connection: VpnEngine? = null
     var lastNetwork: PhysicalNetwork? = null
     var reconnectJob: Job? = null
     private var startJob: Job? = null
-    @Volatile var offlineSince: Long? = null
+    @JvmField @Volatile var offlineSince: Long? = null
     @Volatile var currentRequest: Job? = null
 
     fun start() {
         running = true
         // Callbacks are registered once; later start() calls reuse them.
-        if (!monitor.registered) {
+        if (!monitor.hasDefaultCallback) {
             val request = NetworkRequest.Builder()
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
                 .addCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)
                 .build()
             val connectivityManager = monitor.connectivityManager
-            connectivityManager.registerNetworkCallback(request, monitor.networkCallback)
+            connectivityManager.registerNetworkCallback(request, monitor.defaultCallback)
             // Best-match tracking needs API 31; API 28 to 30 fall back to a plain network request.
-            monitor.requestRegistered = runCatching {
+            monitor.hasTrackingCallback = runCatching {
                 val sdk = Build.VERSION.SDK_INT
                 if (sdk >= 31) {
                     connectivityManager.registerBestMatchingNetworkCallback(
                         request,
-                        monitor.bestMatchCallback,
+                        monitor.trackingCallback,
                         Handler(Looper.getMainLooper()),
                     )
                     true
@@ -75,11 +76,11 @@ internal class ConnectionManager(
                     // Below API 28 no best-match callback is registered.
                     false
                 } else {
-                    connectivityManager.requestNetwork(request, monitor.bestMatchCallback)
+                    connectivityManager.requestNetwork(request, monitor.trackingCallback)
                     true
                 }
             }.getOrDefault(false)
-            monitor.registered = true
+            monitor.hasDefaultCallback = true
         }
         if (startJob == null) {
             startJob = scope.launch { connectIfRunning() }
@@ -92,7 +93,7 @@ internal class ConnectionManager(
         // Cleared before the generation bump, so isCurrent turns false at once for in-flight work.
         running = false
         val currentGeneration = generation.incrementAndGet()
-        connection?.http?.call?.cancel()
+        connection?.networkMonitor?.dispatcher?.c()
         currentRequest?.cancel()
         currentRequest = null
         reconnectJob?.cancel()
@@ -124,13 +125,13 @@ internal class ConnectionManager(
             if (expiresAt != null && !expiresAt.isAfter(Instant.now())) {
                 throw NetworkException(403, 0, "subscription_inactive")
             }
-            config.configRepo.fetchConfig(savePreviousOnFailure = config.configRepo.subscriptionExpiresAt == null)
+            config.configRepo.fetchConfig(forceRegister = config.configRepo.subscriptionExpiresAt == null)
         } catch (e: CancellationException) {
             throw e
         } catch (e: NetworkException) {
             // Only 401 and 403 reach the handler; every other failure is ignored.
-            if (isCurrent(generation) && (e.errorCode == 401 || e.errorCode == 403)) {
-                val message = e.errorMessage
+            if (isCurrent(generation) && (e.reason == 401 || e.reason == 403)) {
+                val message = e.responseBody
                 scope.launch(eventDispatcher) { onAccessDenied(generation, message) }
             }
         } catch (_: Exception) {}
@@ -154,7 +155,7 @@ internal class ConnectionManager(
             // A reset requested for an older generation is ignored.
             if (isCurrent(generation)) {
                 this.generation.incrementAndGet()
-                connection?.discard()
+                connection?.close()
                 connection = null
                 lastNetwork = null
                 offlineSince = null
@@ -181,8 +182,10 @@ internal class ConnectionManager(
     }
 
     private suspend fun onStatus(generation: Long, status: String) {
+        coroutineScope(ConnectionStateCoroutine(this, generation, status, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
     suspend fun onAccessDenied(generation: Long, message: String?) {
+        coroutineScope(ConnectionStateCoroutine(this, generation, message, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 }

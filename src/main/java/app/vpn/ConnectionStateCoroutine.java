@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A single suspend lambda with two behaviours. stateKind 0 runs timeoutPolicy and any other kind
  * runs backoffPolicy. Both run only while serial is still current.
  */
-public final class ConnectionStateCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectionStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateKind;
     public final ConnectionManager owner;
     public final long serial;

@@ -21,12 +21,12 @@ public final class ConnectionStateHandler implements v4.c_2 {
     public final Object h(Object obj) {
         int kind = this.kind;
         OvertVpnService service = this.service;
-        i4.y_2 unit = i4.y_2.a;
+        kotlin.Unit unit = i4.y_2.a;
         switch (kind) {
             case 0:
-                v4.a_2 changed = (v4.a_2) obj;
+                kotlin.jvm.functions.Function0 changed = (kotlin.jvm.functions.Function0) obj;
                 w4.j_2.e(changed, "changed");
-                return new NetworkChangeCallback(service, changed);
+                return new NetworkMonitor(service, changed);
             case 1:
                 String phase = (String) obj;
                 w4.j_2.e(phase, "phase");

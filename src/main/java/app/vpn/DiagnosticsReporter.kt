@@ -162,7 +162,7 @@ class DiagnosticsReporter(private val context: Context) {
                     put("consent", true)
                     put("metadata", deviceMetadata())
                     put("events", JsonArray(events))
-                    put("logs", JsonArray(AppLogger.recentLogs().map { JsonPrimitive(NetworkErrors.redactText(it).take(1000)) }))
+                    put("logs", JsonArray(AppLogger.recentLogs().map { JsonPrimitive(NetworkErrors.redact(it).take(1000)) }))
                 }
                 // Persisted before sending so a failed upload retries this exact report.
                 prefs.save("diagnostics_pending", built.toString())
@@ -258,7 +258,7 @@ class DiagnosticsReporter(private val context: Context) {
     }
 
     companion object {
-        @JvmField val logBuffer = ArrayDeque<String>()
+        @JvmField val json = ArrayDeque<String>()
         @JvmField val timeFormat: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm:ss.SSS").withZone(ZoneId.systemDefault())
 
         @Volatile @JvmField var instance: DiagnosticsReporter? = null

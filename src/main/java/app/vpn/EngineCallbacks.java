@@ -6,7 +6,6 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 
 import app.update.DohRequest;
-import app.update.ResponseCache;
 import mobilebridge.Callbacks;
 import transport.HttpClient;
 import transport.ServerConfig;

@@ -16,8 +16,11 @@ public final class LazyValueSupplier implements Function0 {
 				ConnectionManager manager = (ConnectionManager) this.source;
 				return manager.isCurrent(this.key1);
 			default:
+				/* Library code, out of the build (README).
 				i1.h0_2 target = (i1.h0_2) this.source;
 				return target.b(this.key1);
+				*/
+				throw new IllegalArgumentException("kind " + this.kind);
 		}
     }
 

@@ -46,7 +46,7 @@ public abstract class PrivateDataHolder {
      * @param context any context; its application context is used
      * @return the shared store
      */
-    public static final SessionRepository getPrivateData(Context context) {
+    public static final androidx.datastore.core.DataStore getPrivateData(Context context) {
         s3.b_2 delegate = holder;
         KProperty property = delegates[0];
         delegate.getClass();
@@ -54,9 +54,9 @@ public abstract class PrivateDataHolder {
         Intrinsics.checkNotNullParameter(property, "property");
         // The unlocked read is the fast path once the store exists; null falls through to the
         // locked re-check.
-        SessionRepository instance = delegate.d;
+        androidx.datastore.core.DataStore instance = delegate.d;
         if (instance == null) {
-            SessionRepository created;
+            androidx.datastore.core.DataStore created;
             synchronized (delegate.c) {
                 // The field is re-checked under the lock so two first callers cannot both build a
                 // store.
@@ -68,15 +68,15 @@ public abstract class PrivateDataHolder {
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     // Migrations are produced once, when the store is first built.
                     List migrations = (List) produceMigrations.invoke(applicationContext);
-                    h5.w_2 storeScope = delegate.b;
+                    kotlinx.coroutines.CoroutineScope storeScope = delegate.b;
                     a2.o0_2 fileProducer = new a2.o0_2(7, applicationContext, delegate);
                     Intrinsics.checkNotNullParameter(migrations, "migrations");
                     q3.d0_2 storage = new q3.d0_2(new a2.n0_2(14, fileProducer));
-                    p2.q_2 handler = new p2.q_2();
+                    androidx.datastore.core.handlers.NoOpCorruptionHandler handler = new androidx.datastore.core.handlers.NoOpCorruptionHandler();
                     List initializers = s1.c_2.E(new q.n0_2(migrations, null, 2));
                     q3.z_2 store = new q3.z_2(storage, initializers, handler, storeScope);
-                    SessionRepository inner = new SessionRepository(store);
-                    delegate.d = new SessionRepository(inner);
+                    androidx.datastore.core.DataStore inner = new androidx.datastore.preferences.core.PreferenceDataStore(store);
+                    delegate.d = new androidx.datastore.preferences.core.PreferenceDataStore(inner);
                 }
                 // This read is inside the lock, so a caller that lost the race gets the instance
                 // the winner stored.

@@ -8,7 +8,7 @@ class ResolveCoroutine(
      * Arity 0 preloads the SessionStore's storage, and any other value refreshes a Refresher.
      */
     suspend fun resolve(): Any? = when (arity) {
-        0 -> (input as SessionStore).storage.preload()
-        else -> (input as Refresher).refresh()
+        0 -> (input as ApiClient).sessionStore.warmUp()
+        else -> (input as ConfigRepository).loadConfig()
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class SessionHelper(context: Context) {
+class SecureIdStore(context: Context) {
 
     companion object {
         private const val KEY_ALIAS = "lanvivik-storage"
@@ -26,7 +26,7 @@ class SessionHelper(context: Context) {
          * The lock stops two threads from both finding no key and each generating one under the
          * same alias. The key is generated only when the keystore has none.
          */
-        private fun getOrCreateKey(): javax.crypto.SecretKey = synchronized(SessionHelper::class.java) {
+        private fun getOrCreateKey(): javax.crypto.SecretKey = synchronized(SecureIdStore::class.java) {
             val keyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
             (keyStore.getKey(KEY_ALIAS, null) as? javax.crypto.SecretKey) ?: run {
                 val generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore")
@@ -93,7 +93,12 @@ class SessionHelper(context: Context) {
         editor.apply()
     }
 
-    suspend fun save(key: String, value: String) {
+    suspend fun clear() = withContext(Dispatchers.IO) {
+        context.getSharedPreferences(KEY_ALIAS, Context.MODE_PRIVATE).edit().clear().apply()
+    }
+
+    suspend fun save(key: String, value: String?) {
+        if (value == null) return clearKeys(setOf(key))
         withContext(Dispatchers.IO) {
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             cipher.init(Cipher.ENCRYPT_MODE, getOrCreateKey())

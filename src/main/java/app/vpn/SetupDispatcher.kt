@@ -7,9 +7,11 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
+/* Library code, out of the build (README).
 import androidx.compose.ui.text.font.TypefaceResult
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
+*/
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -39,8 +41,11 @@ class SetupDispatcher(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (arity) {
-        0 -> setupTunnel(p1 as NetworkInfo?, p2 as JsonObject, p3 as () -> Any?, p4 as (Any?) -> Any?)
+        0 -> setupTunnel(p1 as PhysicalNetwork?, p2 as JsonObject, p3 as () -> Any?, p4 as (Any?) -> Any?)
+        /* Library code, out of the build (README).
         else -> loadTypeface(p1 as FontFamily?, p2 as FontWeight, p3 as FontStyle, p4 as FontSynthesis)
+        */
+        else -> throw IllegalArgumentException("arity $arity")
     }
 
     /**
@@ -48,15 +53,15 @@ class SetupDispatcher(
      * starts the native engine. On failure the partially built [TunnelSession] is closed.
      */
     private fun setupTunnel(
-        network: NetworkInfo?,
+        network: PhysicalNetwork?,
         config: JsonObject,
         current: () -> Any?,
         onEvent: (Any?) -> Any?,
-    ): TunnelSession {
+    ): VpnEngine {
         val service = target as OvertVpnService
-        val tunnel = TunnelSession()
-        tunnel.owner = service
-        tunnel.network = network
+        val tunnel = VpnEngine()
+        tunnel.vpnService = service
+        tunnel.underlyingNetwork = network
         try {
             // A missing or malformed doh_url makes toHttpUrl throw IllegalArgumentException, which
             // the catch below handles by closing the session.
@@ -90,8 +95,8 @@ class SetupDispatcher(
                 ?: throw IOException("vpn_permission_revoked")
             // The descriptor is attached to the session at once, so it belongs to the session
             // before any later step can throw.
-            tunnel.fd = fd
-            TunnelSession.running = true
+            tunnel.tunnelFd = fd
+            VpnEngine.isRunning = true
             val dispatcher = Dispatcher().apply {
                 // The per-host limit equals the total, so calls to one DoH host can use all 64
                 // slots instead of OkHttp's default of 5.
@@ -110,11 +115,11 @@ class SetupDispatcher(
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .callTimeout(20, TimeUnit.SECONDS)
                 .dispatcher(dispatcher)
-                .socketFactory(ProtectedSocketFactory(tunnel, current, service))
-                .dns(MultiDelegate(29, tunnel))
+                .socketFactory(ProtectedSocketFactory(tunnel, v4.a_2 { current() }, service))
+                .dns(object : okhttp3.Dns { override fun lookup(hostname: String) = tunnel.underlyingNetwork?.network?.getAllByName(hostname)?.toList() ?: throw IOException("network_unavailable") })
                 .connectionPool(ConnectionPool(16, 120, TimeUnit.SECONDS))
                 .build()
-            tunnel.pools = connectionPools
+            tunnel.networkMonitor = transport.HttpClient(connectionPools)
             // A missing key gives an empty set. JSON nulls are dropped, duplicates collapse, and a
             // non-array value throws.
             val proxyIpv4s = config["proxy_ipv4s"]?.jsonArray
@@ -122,17 +127,17 @@ class SetupDispatcher(
                 ?.toSet()
                 ?: emptySet()
             val queue = ResponseCache(proxyIpv4s)
-            tunnel.queue = queue
+            tunnel.responseCache = queue
             // The drain loop starts before the engine, so the queue is already being consumed when
             // callbacks arrive.
             tunnel.scope.launch { queue.drain(tunnel, current, connectionPools, dohBaseUrl) }
             val simpleDns = buildJsonObject {
                 putJsonArray("network_dns") {
-                    network?.dns.orEmpty().forEach { add(JsonPrimitive(it)) }
+                    network?.dns.orEmpty().forEach { add(JsonPrimitive(it as String)) }
                 }
                 if (tunnelConfig != null) put("tunnel", tunnelConfig.dns)
             }.toString()
-            val callbacks = EngineCallbacks(current, service, tunnel, onEvent, connectionPools, dohBaseUrl, queue)
+            val callbacks = EngineCallbacks(v4.a_2 { current() }, service, tunnel, v4.c_2 { onEvent(it) }, tunnel.networkMonitor, transport.ServerConfig(dohBaseUrl), queue)
             // Only the raw descriptor number is passed on, and the ParcelFileDescriptor stays held
             // by the session.
             tunnel.engine = Mobilebridge.start(fd.fd.toLong(), simpleDns, callbacks)
@@ -145,6 +150,7 @@ class SetupDispatcher(
         }
     }
 
+    /* Library code, out of the build (README).
     private fun loadTypeface(
         fontFamily: FontFamily?,
         fontWeight: FontWeight,
@@ -163,4 +169,5 @@ class SetupDispatcher(
             result.value as Typeface
         }
     }
+    */
 }

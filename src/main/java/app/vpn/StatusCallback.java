@@ -58,6 +58,7 @@ public final class StatusCallback implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
+                /* Library code, out of the build (README).
                 y.m0_2 holder = (y.m0_2) this.source;
                 long packed = this.id;
                 k1.d_2 scope = (k1.d_2) status;
@@ -69,6 +70,8 @@ public final class StatusCallback implements Function1 {
                 }
                 k1.d_2.Z(scope, packed, 0L, 0L, 126);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalArgumentException("kind " + this.kind);
         }
     }
 

@@ -1,7 +1,8 @@
 package app.vpn
 
 import h5.w_2
-import m4.c_2
+import kotlin.coroutines.Continuation as c_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import o4.i_2
 import v4.e_2
 
@@ -54,10 +55,10 @@ class TimedStepRunner(
             label = 1
             val outcome =
                 when (variant) {
-                    0 -> controller.retryAfterDelay(delaySeconds, this)
-                    1 -> ConnectionManager.checkAccess(controller, delaySeconds, this)
+                    0 -> suspend { controller.resetConnection(delaySeconds) }.startCoroutineUninterceptedOrReturn(this)
+                    1 -> suspend { controller.checkAccess(delaySeconds) }.startCoroutineUninterceptedOrReturn(this)
                     // Seconds are passed on as milliseconds
-                    else -> controller.readSyncCache.d(delaySeconds * 1000, this)
+                    else -> suspend { controller.readSyncCache(delaySeconds * 1000) }.startCoroutineUninterceptedOrReturn(this)
                 }
             // A suspended step resumes this runner later at label 1.
             if (outcome === n4.a_2.COROUTINE_SUSPENDED) {

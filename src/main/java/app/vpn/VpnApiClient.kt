@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.SystemClock
 import app.http.HttpClientFactory
-import app.support.IndexedCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -32,10 +31,10 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLException
 
-class VpnApiClient(context: Context) {
+class ApiClient(context: Context) {
     private val baseUrl = "https://service.example"
     private val appContext = context.applicationContext
-    private val sessionStore = SecureIdStore(context)
+    val sessionStore = SecureIdStore(context)
     private val httpClient = HttpClientFactory().apply {
         // callTimeout bounds the whole call, including the 10 s connect; redirects are not
         // followed.
@@ -45,7 +44,7 @@ class VpnApiClient(context: Context) {
             .followRedirects(false)
             .build()
         connectivityManager = context.getSystemService(ConnectivityManager::class.java)
-        networkWatcher = NetworkWatcher(context, IndexedCallback(24))
+        networkWatcher = NetworkMonitor(context) { SystemClock.elapsedRealtime() }
     }
     companion object {
         /**
@@ -59,7 +58,7 @@ class VpnApiClient(context: Context) {
 
     // ─── OAuth ────────────────────────────────────────────────────────────────────
     suspend fun startOauth(device_name: String): JsonObject {
-        val currentDeviceId = sessionStore.getClientInstanceId()
+        val currentDeviceId = sessionStore.getOrCreateInstanceId()
         val reqBody = buildJsonObject {
             // Device names are truncated to 100 characters.
             put("device_name", device_name.take(100))
@@ -98,7 +97,7 @@ class VpnApiClient(context: Context) {
     }
 
     private suspend fun sendExchange(code: String, label: String, platform: String): JsonObject {
-        val clientInstanceId = sessionStore.getClientInstanceId()
+        val clientInstanceId = sessionStore.getOrCreateInstanceId()
         val exchangeBody = buildJsonObject {
             put("code", code)
             put("stateless", true)
@@ -223,7 +222,7 @@ class VpnApiClient(context: Context) {
             )
         } catch (error: NetworkException) {
             // Only a 401 on a request that carried a session token triggers a refresh.
-            if (!retry || error.status != 401 || requestSession == null) throw error
+            if (!retry || error.reason != 401 || requestSession == null) throw error
             // refreshLock serialises refreshes across callers, while authLock is held only around
             // store reads and writes, never across a network call.
             refreshLock.withLock {
@@ -278,12 +277,12 @@ class VpnApiClient(context: Context) {
     suspend fun sendRequest(path: String, method: String, body: JsonObject?, token: String?): JsonElement {
         val requestId = UUID.randomUUID().toString()
         val startedAt = SystemClock.elapsedRealtime()
-        DiagnosticsLog.log("Backend-API", "--> $method /api/v1/mobile/$path (reqId=$requestId)", null)
+        AppLogger.log("Backend-API", "--> $method /api/v1/mobile/$path (reqId=$requestId)", null)
         try {
             val result = sendAccountRequest("mobile", path, method, body, token, requestId)
             val elapsed = SystemClock.elapsedRealtime() - startedAt
-            DiagnosticsLog.log("Backend-API", "<-- $method $path SUCCESS in ${elapsed}ms", null)
-            DiagnosticsLog.get(appContext).recordRequest(path, "ok", durationMs = elapsed, requestId = requestId)
+            AppLogger.log("Backend-API", "<-- $method $path SUCCESS in ${elapsed}ms", null)
+            DiagnosticsReporter.get(appContext).recordEvent(path, "ok", durationMs = elapsed, requestId = requestId)
             return result
         } catch (error: CancellationException) {
             throw error
@@ -293,7 +292,7 @@ class VpnApiClient(context: Context) {
             // (including SocketTimeoutException) are all IOExceptions and must be matched before
             // the generic network case.
             val code = when (error) {
-                is NetworkException -> error.code.takeIf { ApiErrorCodes.known.contains(it) } ?: "http_error"
+                is NetworkException -> error.responseBody.takeIf { NetworkErrors.knownErrorCodes.contains(it) } ?: "http_error"
                 is SSLException -> "tls"
                 is UnknownHostException -> "dns_lookup"
                 is SocketTimeoutException, is InterruptedIOException -> "timeout"
@@ -301,13 +300,13 @@ class VpnApiClient(context: Context) {
                 is IOException -> "network"
                 else -> "unexpected"
             }
-            val status = (error as? NetworkException)?.status ?: 0
-            DiagnosticsLog.log(
+            val status = (error as? NetworkException)?.reason ?: 0
+            AppLogger.log(
                 "Backend-API",
                 "<-- $method $path FAILED in ${elapsed}ms (status=$status, code=$code): ${error.message}",
                 error
             )
-            DiagnosticsLog.get(appContext).recordFailure(status, elapsed, path, code, requestId)
+            DiagnosticsReporter.get(appContext).recordEvent(path, code, status, elapsed, requestId)
             throw error
         }
     }
@@ -378,7 +377,7 @@ class VpnApiClient(context: Context) {
         } catch (error: NetworkException) {
             // Only an expired access token (401) falls through to a refresh and a second logout
             // attempt; other failures propagate.
-            if (error.status != 401) throw error
+            if (error.reason != 401) throw error
         }
         val refreshToken = JsonPrinting.getString(session, "refresh_token") ?: return
         val reqBody = buildJsonObject {

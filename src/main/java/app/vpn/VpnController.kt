@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.VpnService
 import android.os.Build
-import app.session.SessionHelper
+import app.update.ResponseCache as SessionHelper
 import ru.lanvivik.vpn.OvertVpnService
 
 /**
@@ -15,7 +15,7 @@ object VpnController {
     /**
      * Starts off, with on false, until a start or stop publishes a phase.
      */
-    val phaseState = k5.c0_2.b(ConnectionState("off", on = false))
+    val phaseState = k5.c0_2.b(ConnectionState("off", false))
 
     /** Read-only view of [phaseState]. */
     val phaseFlow = k5.x_2(phaseState)
@@ -52,7 +52,7 @@ object VpnController {
                     else -> "unexpected"
                 }
             // The exception message is redacted before it is logged.
-            Logger.log(
+            AppLogger.log(
                 "ExampleVpn-Start",
                 "start failed: ${startException.javaClass.simpleName}: " +
                     "${NetworkErrors.redact(startException.message.orEmpty())}",
@@ -95,7 +95,7 @@ object VpnController {
         phase: String,
         on: Boolean,
     ) {
-        phaseState.h(null, ConnectionState(phase, on))
+        phaseState.value = ConnectionState(phase, on)
     }
 
     suspend fun startAutomatically(
@@ -111,7 +111,7 @@ object VpnController {
         val allowed = session.allowsAutoStart(trigger)
         if (!allowed) return
         // Already on, so no second start.
-        if ((phaseFlow.e.value as ConnectionState).on) return
+        if ((phaseFlow.e.value as ConnectionState).enabled) return
         // A non-null intent means the user has not yet granted VPN consent, and this path does not
         // ask for it.
         val prepareIntent = VpnService.prepare(context)
@@ -131,7 +131,7 @@ object VpnController {
                     startException is SecurityException -> "vpn_permission_required"
                     else -> "unexpected"
                 }
-            Logger.log(
+            AppLogger.log(
                 "ExampleVpn-Start",
                 "startAutomatically failed: ${startException.javaClass.simpleName}: " +
                     "${NetworkErrors.redact(startException.message.orEmpty())}",

@@ -9,7 +9,6 @@ import java.util.LinkedHashMap;
 
 import mobilebridge.Engine;
 
-import app.update.ResponseCache;
 import transport.HttpClient;
 
 public final class VpnEngine implements AutoCloseable {

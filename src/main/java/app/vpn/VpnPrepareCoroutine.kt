@@ -14,8 +14,8 @@ class VpnPrepareCoroutine(
         // or failure is reported.
         val counter = service.generationGuard
         try {
-            val sessionSnapshot = SecureStorage(service)
-            val session = sessionSnapshot.read("session")
+            val sessionSnapshot = SecureIdStore(service)
+            val session = sessionSnapshot.load("session")
             if (session == null) {
                 // Results are only reported while this setup is still the current one.
                 if (counter.isCurrent(uid)) {
@@ -25,7 +25,7 @@ class VpnPrepareCoroutine(
                 return
             }
             // Consent must be exactly "yes". A missing value also fails.
-            if (sessionSnapshot.read("fallback_consent") != "yes") {
+            if (sessionSnapshot.load("fallback_consent") != "yes") {
                 if (counter.isCurrent(uid)) {
                     service.failSetup("setup_required", uid, errorCode, false)
                 }
@@ -36,7 +36,7 @@ class VpnPrepareCoroutine(
             if (!counter.isCurrent(uid)) return
             service.preferences.clearLastError()
             service.preferences.setConnectRequested(true)
-            Diagnostics.get(service).record("connection", "connecting")
+            DiagnosticsReporter.get(service).recordEvent("connection", "connecting")
             service.setStatus("connecting", true)
             service.coordinator.start()
         } catch (e: CancellationException) {
@@ -46,9 +46,9 @@ class VpnPrepareCoroutine(
                 // IOException maps to "network", and every other exception maps to "unexpected".
                 val reason = if (e is IOException) "network" else "unexpected"
                 // The message is redacted before it reaches the diagnostic log.
-                Diagnostics.log(
+                AppLogger.log(
                     "OvertVpnService",
-                    "preparation failed: ${e.javaClass.simpleName}: ${Redaction.redact(e.message.orEmpty())}",
+                    "preparation failed: ${e.javaClass.simpleName}: ${NetworkErrors.redact(e.message.orEmpty())}",
                     null,
                 )
                 service.failSetup(reason, uid, errorCode, false)

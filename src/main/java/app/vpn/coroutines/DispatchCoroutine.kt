@@ -2,6 +2,7 @@ package app.vpn.coroutines
 
 import android.content.Context
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import ru.lanvivik.vpn.OvertTileService
 
 /**
@@ -90,16 +91,24 @@ class DispatchCoroutine : o4.i_2, v4.e_2 {
     override fun n(value: Any?, completion: m4.c_2): m4.c_2 {
         when (kind) {
             0 -> return DispatchCoroutine((captured as o4.i_2) as v4.c_2, completion)
+            /* Library code, out of the build (README).
             1 -> return DispatchCoroutine(captured as m0.o2_2, completion, 1)
             2 -> return DispatchCoroutine(captured as o.z0_2, completion, 2)
+            */
             3 -> return DispatchCoroutine(captured as Context, completion, 3)
-            4 -> return DispatchCoroutine(captured as app.vpn.ServiceTask, completion, 4)
+            4 -> return DispatchCoroutine(captured as app.vpn.ConnectionManager, completion, 4)
             5 -> return DispatchCoroutine(captured as OvertTileService, completion, 5)
+            /* Library code, out of the build (README).
             6 -> return DispatchCoroutine(captured as j5.q_2, completion, 6)
+            */
+            /* Kind 7: nothing starts it, and its transform and holder are not in the first commit (README).
             7 -> return DispatchCoroutine(captured as app.vpn.SettingsUpdater, completion, 7)
+            */
+            /* Library code, out of the build (README).
             8 -> return DispatchCoroutine(captured as o.s_2, completion, 8)
             9 -> return DispatchCoroutine(captured as o.x_2, completion, 9)
             10 -> return DispatchCoroutine(captured as o.g0_2, completion, 10)
+            */
             11 -> {
                 val coroutine = DispatchCoroutine(2, completion)
                 // For kind 11 the incoming value (the scope passed to d) is captured, not this
@@ -107,9 +116,12 @@ class DispatchCoroutine : o4.i_2, v4.e_2 {
                 coroutine.captured = value
                 return coroutine
             }
+            /* Library code, out of the build (README).
             12 -> return DispatchCoroutine(captured as b4.a_2, completion, 12)
             13 -> return DispatchCoroutine(captured as u1.b0_2, completion, 13)
             else -> return DispatchCoroutine(captured as h0.i_2, completion, 14)
+            */
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 
@@ -142,6 +154,7 @@ class DispatchCoroutine : o4.i_2, v4.e_2 {
                 }
                 return outcome
             }
+            /* Library code, out of the build (README).
             1 -> {
                 val state = label
                 if (state != 0) {
@@ -186,6 +199,7 @@ class DispatchCoroutine : o4.i_2, v4.e_2 {
                 }
                 return outcome
             }
+            */
             3 -> {
                 val state = label
                 if (state != 0) {
@@ -195,11 +209,11 @@ class DispatchCoroutine : o4.i_2, v4.e_2 {
                     i4.a_2.e(result)
                 } else {
                     i4.a_2.e(result)
-                    val launcher = app.vpn.VpnLauncher
+                    val launcher = app.vpn.VpnController
                     val context = captured as Context
                     label = 1
                     // Starts with reason BOOT using the captured context.
-                    if (launcher.launch(context, app.vpn.StartReason.BOOT, this) == suspended) {
+                    if (suspend { launcher.startAutomatically(context, app.vpn.SyncTrigger.BOOT) }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         outcome = suspended
                     }
                 }
@@ -214,9 +228,9 @@ class DispatchCoroutine : o4.i_2, v4.e_2 {
                     i4.a_2.e(result)
                 } else {
                     i4.a_2.e(result)
-                    val task = captured as app.vpn.ServiceTask
+                    val task = captured as app.vpn.ConnectionManager
                     label = 1
-                    if (task.execute(this) == suspended) {
+                    if (suspend { task.checkStaleOffline() }.startCoroutineUninterceptedOrReturn(this) == suspended) {
                         outcome = suspended
                     }
                 }
@@ -242,6 +256,7 @@ class DispatchCoroutine : o4.i_2, v4.e_2 {
                 service.refreshTile()
                 return outcome
             }
+            /* Library code, out of the build (README).
             6 -> {
                 val state = label
                 if (state != 0) {
@@ -259,6 +274,8 @@ class DispatchCoroutine : o4.i_2, v4.e_2 {
                 }
                 return outcome
             }
+            */
+            /* Kind 7: nothing starts it, and its transform and holder are not in the first commit (README).
             7 -> {
                 val state = label
                 if (state != 0) {
@@ -280,6 +297,8 @@ class DispatchCoroutine : o4.i_2, v4.e_2 {
                 }
                 return outcome
             }
+            */
+            /* Library code, out of the build (README).
             8 -> {
                 val state = label
                 if (state != 0) {
@@ -468,6 +487,8 @@ class DispatchCoroutine : o4.i_2, v4.e_2 {
                 }
                 return outcome
             }
+            */
+            else -> throw IllegalArgumentException("kind $kind")
         }
     }
 }
