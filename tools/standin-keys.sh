@@ -18,4 +18,4 @@ keytool -genkeypair -keystore "$DIR/standin.p12" -storetype PKCS12 -storepass "$
 keytool -exportcert -rfc -keystore "$DIR/standin.p12" -storepass "$PASS" -alias standin -file "$DIR/standin.pem"
 keytool -importcert -noprompt -keystore "$DIR/truststore.p12" -storetype PKCS12 -storepass "$PASS" \
   -alias standin -file "$DIR/standin.pem"
-echo "127.0.0.1 $NAMES localhost $(hostname)" > "$DIR/hosts"
+echo "127.0.0.1 $NAMES localhost ${HOSTNAME:-}" > "$DIR/hosts"
