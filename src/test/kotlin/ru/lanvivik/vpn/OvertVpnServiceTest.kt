@@ -9,6 +9,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.vpn.ApiClient
 import app.vpn.FakeAndroidKeyStore
+import app.vpn.StatusCallback
 import app.vpn.SyncTrigger
 import app.vpn.VpnController
 import app.vpn.VpnEngine
@@ -117,6 +118,12 @@ class OvertVpnServiceTest {
         assertNotNull(tunnel!!.engine)
         // The engine's query was answered over DoH with the proxy's address, so the queue keeps it.
         assertEquals(1, tunnel.responseCache.entries.size)
+
+        // An engine that stops is replaced: the connection is reset and built again.
+        val manager = service.get().coordinator
+        StatusCallback(0, manager.generation.get(), manager).invoke("engine_stopped")
+        await("a new tunnel") { manager.connection.let { it != null && it !== tunnel } }
+        awaitPhase("doh")
 
         VpnController.stop(app, false)
         service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 2)
