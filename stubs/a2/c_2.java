@@ -5,6 +5,11 @@ public final class c_2 {
     private c_2() {
     }
 
+    /** (hash + value) * multiplier */
+    public static int b(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
     /** (hash + Long.hashCode(value)) * multiplier */
     public static int c(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;

@@ -11,7 +11,7 @@ public final class ScreenState {
 
     public final boolean busy;
 
-    public final u5.w_2 account;
+    public final kotlinx.serialization.json.JsonObject account;
 
     public final boolean checkingUpdates;
 
@@ -29,13 +29,13 @@ public final class ScreenState {
 
     public final boolean loggedIn;
 
-    public final u5.w_2 services;
+    public final kotlinx.serialization.json.JsonObject services;
 
     public final java.lang.String telegramUrl;
 
     public final java.lang.String themeMode;
 
-    public final UpdateInfo availableUpdate;
+    public final AppUpdate availableUpdate;
 
     public final int updateNoticeLaunch;
 
@@ -81,7 +81,7 @@ public final class ScreenState {
      * The order here must stay matched with copy, with the mask constructor and with the bit
      * layout in copy.
      */
-    public ScreenState(UpdateInfo availableUpdate, boolean checkingUpdates, boolean downloadingUpdate, boolean installingUpdate, int updateProgress, java.lang.String updateStatus, boolean updateDismissed, int updateNoticeLaunch, boolean updateReady, boolean showInstallPermission, boolean autoConnect, boolean disconnectOnPoorNetwork, boolean loggedIn, boolean busy, java.lang.String screen, u5.w_2 account, u5.w_2 services, List devices, java.lang.String error, boolean replaceDevice, boolean diagnosticConsent, java.lang.String diagnosticStatus, List logs, boolean hasPrivateDns, boolean showPrivateDnsDialog, java.lang.String themeMode, java.lang.String searchQuery, java.lang.String telegramCode, java.lang.String telegramUrl, boolean googlePending, java.lang.String googleUrl, boolean emailPanelOpen, boolean emailCodeSent, java.lang.String loginNotice) {
+    public ScreenState(AppUpdate availableUpdate, boolean checkingUpdates, boolean downloadingUpdate, boolean installingUpdate, int updateProgress, java.lang.String updateStatus, boolean updateDismissed, int updateNoticeLaunch, boolean updateReady, boolean showInstallPermission, boolean autoConnect, boolean disconnectOnPoorNetwork, boolean loggedIn, boolean busy, java.lang.String screen, kotlinx.serialization.json.JsonObject account, kotlinx.serialization.json.JsonObject services, List devices, java.lang.String error, boolean replaceDevice, boolean diagnosticConsent, java.lang.String diagnosticStatus, List logs, boolean hasPrivateDns, boolean showPrivateDnsDialog, java.lang.String themeMode, java.lang.String searchQuery, java.lang.String telegramCode, java.lang.String telegramUrl, boolean googlePending, java.lang.String googleUrl, boolean emailPanelOpen, boolean emailCodeSent, java.lang.String loginNotice) {
         super();
         w4.j_2.e(themeMode, "themeMode");
         this.availableUpdate = availableUpdate;
@@ -121,7 +121,7 @@ public final class ScreenState {
     }
 
     // Set bits in mask select default values for the omitted arguments.
-    public ScreenState(UpdateInfo availableUpdate, boolean checkingUpdates, boolean downloadingUpdate, boolean installingUpdate, int updateProgress, java.lang.String updateStatus, boolean updateDismissed, int updateNoticeLaunch, boolean updateReady, boolean showInstallPermission, java.lang.String error, java.lang.String themeMode, int mask) {
+    public ScreenState(AppUpdate availableUpdate, boolean checkingUpdates, boolean downloadingUpdate, boolean installingUpdate, int updateProgress, java.lang.String updateStatus, boolean updateDismissed, int updateNoticeLaunch, boolean updateReady, boolean showInstallPermission, java.lang.String error, java.lang.String themeMode, int mask) {
         // Bits use the same positions as copy's mask for the same field: 1 to 0x200 for the first
         // ten arguments, 0x40000 for error and 0x2000000 for themeMode. No other bit is read. For
         // example, mask 0x2000021 yields a null availableUpdate, a null updateStatus and themeMode
@@ -143,11 +143,11 @@ public final class ScreenState {
     @org.jetbrains.annotations.NotNull()
     public static ScreenState copy(@org.jetbrains.annotations.NotNull()
     ScreenState state, @org.jetbrains.annotations.Nullable()
-    UpdateInfo availableUpdate, boolean checkingUpdates, boolean downloadingUpdate, boolean installingUpdate, int updateProgress, @org.jetbrains.annotations.Nullable()
+    AppUpdate availableUpdate, boolean checkingUpdates, boolean downloadingUpdate, boolean installingUpdate, int updateProgress, @org.jetbrains.annotations.Nullable()
     java.lang.String updateStatus, boolean updateDismissed, int updateNoticeLaunch, boolean updateReady, boolean showInstallPermission, boolean autoConnect, boolean disconnectOnPoorNetwork, boolean loggedIn, boolean busy, @org.jetbrains.annotations.NotNull()
     java.lang.String screen, @org.jetbrains.annotations.Nullable()
-    u5.w_2 account, @org.jetbrains.annotations.Nullable()
-    u5.w_2 services, @org.jetbrains.annotations.Nullable()
+    kotlinx.serialization.json.JsonObject account, @org.jetbrains.annotations.Nullable()
+    kotlinx.serialization.json.JsonObject services, @org.jetbrains.annotations.Nullable()
     java.lang.String error, boolean diagnosticConsent, @org.jetbrains.annotations.Nullable()
     java.lang.String diagnosticStatus, @org.jetbrains.annotations.NotNull()
     List logs, boolean hasPrivateDns, boolean showPrivateDnsDialog, @org.jetbrains.annotations.NotNull()
@@ -424,8 +424,8 @@ public final class ScreenState {
         result = (screen.hashCode() + result) * 31;
         // account and services contribute the hash of their e member rather than of the whole
         // object. A null account or services contributes 0.
-        result = (result + (account == null ? 0 : account.e.hashCode())) * 31;
-        result = (result + (services == null ? 0 : services.e.hashCode())) * 31;
+        result = (result + (account == null ? 0 : account.hashCode())) * 31;
+        result = (result + (services == null ? 0 : services.hashCode())) * 31;
         result = (devices.hashCode() + result) * 31;
         result = a2.c_2.e((result + (error == null ? 0 : error.hashCode())) * 31, 31, replaceDevice);
         result = a2.c_2.e(result, 31, diagnosticConsent);
