@@ -15,4 +15,9 @@ public class c_2 {
         this.a = new p0.n1_2(json.getConfiguration());
         this.b = new p2.q_2(json.getSerializersModule());
     }
+
+    /** decodeFromString(deserializer, string): R8 swapped the arguments */
+    public final Object a(String string, Object deserializer) {
+        return json.decodeFromString((kotlinx.serialization.DeserializationStrategy) deserializer, string);
+    }
 }

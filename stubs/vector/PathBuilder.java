@@ -1,12 +1,12 @@
 package vector;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /** Forwarder for androidx.compose.ui.graphics.vector.PathBuilder under an invented name. */
 public class PathBuilder {
     public final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();
     /** getNodes: the builder's live list */
-    public final List nodes = real.getNodes();
+    public final ArrayList nodes = (ArrayList) real.getNodes();
 
     /** R8 added the discriminator */
     public PathBuilder(int unused) {

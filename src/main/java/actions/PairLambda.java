@@ -7,8 +7,8 @@ import app.update3.UpdateViewModel;
 import app.update3.VpnScreens;
 
 /**
- * Two-value composable lambdas, chosen by kind: restart blocks of AppTheme (7) and TopBar (8); the
- * confirm button of the diagnostics consent dialog (9); the trailing clear icon of the service
+ * Two-value composable lambdas, chosen by kind: restart blocks of AppTheme (7), TopBar (8) and
+ * UpdateManager.ThemeModeSection (11); the confirm button of the diagnostics consent dialog (9); the trailing clear icon of the service
  * search field (10).
  */
 public final class PairLambda implements v4.e_2 {
@@ -38,6 +38,10 @@ public final class PairLambda implements v4.e_2 {
                 break;
             case 8:
                 VpnScreens.TopBar((kotlin.jvm.functions.Function0) first, (kotlin.jvm.functions.Function0) second, composer, p0.b_2.u(flags | 1));
+                break;
+            case 11:
+                UpdateManager.ThemeModeSection((String) first, (kotlin.jvm.functions.Function1) second, composer,
+                        p0.b_2.u(flags | 1));
                 break;
             case 9: {
                 // The consent is granted and the dialog hidden.

@@ -12,13 +12,13 @@ public final class AppUpdateCardContent implements v4.f_2 {
 
     public final long color;
 
-    public final v4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final String title;
 
     public final String subtitle;
 
-    public AppUpdateCardContent(o1.e_2 icon, long color, v4.a_2 onClick, String title, String subtitle) {
+    public AppUpdateCardContent(o1.e_2 icon, long color, kotlin.jvm.functions.Function0 onClick, String title, String subtitle) {
         this.icon = icon;
         this.color = color;
         this.onClick = onClick;

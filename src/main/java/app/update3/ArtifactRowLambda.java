@@ -9,13 +9,13 @@ public final class ArtifactRowLambda implements v4.e_2 {
 
     public final long size;
 
-    public final v4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final int flags;
 
     public final int modifiers;
 
-    public ArtifactRowLambda(o1.e_2 icon, String title, String subtitle, long size, v4.a_2 onClick, int flags, int modifiers) {
+    public ArtifactRowLambda(o1.e_2 icon, String title, String subtitle, long size, kotlin.jvm.functions.Function0 onClick, int flags, int modifiers) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

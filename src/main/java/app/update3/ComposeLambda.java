@@ -121,11 +121,11 @@ public final class ComposeLambda implements v4.e_2 {
                 {
                     String title;
                     String description;
-                    v4.a_2 enabled;
+                    kotlin.jvm.functions.Function0 enabled;
                     p0.p_2 composer;
                     title = (java.lang.String) this.capture1;
                     description = (java.lang.String) this.capture2;
-                    enabled = (v4.a_2) this.capture3;
+                    enabled = (kotlin.jvm.functions.Function0) this.capture3;
                     composer = (p0.p_2) first;
                     ((java.lang.Integer) second).intValue();
                     int $changed = p0.b_2.u(1);

@@ -8,10 +8,10 @@ public final class ConnectionContentLambda implements v4.e_2 {
     public final long timeoutMs;
     public final boolean enabled;
     public final boolean visible;
-    public final v4.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final int changed;
 
-    public ConnectionContentLambda(long timeoutMs, boolean enabled, boolean visible, v4.a_2 onRetry, int changed) {
+    public ConnectionContentLambda(long timeoutMs, boolean enabled, boolean visible, kotlin.jvm.functions.Function0 onRetry, int changed) {
         this.timeoutMs = timeoutMs;
         this.enabled = enabled;
         this.visible = visible;

@@ -1,6 +1,6 @@
 package app.update3;
 
-import o1.ImageVector;
+import vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import i4.Unit;
 import p0.Owner;
@@ -14,13 +14,13 @@ public final class ContentLambda implements ApiClient {
     public final String label;
     public final ImageVector icon;
     public final boolean checked;
-    public final Action action;
+    public final kotlin.jvm.functions.Function0 action;
     public final Modifier modifier;
 
     /**
      * The flags argument is not stored.
      */
-    public ContentLambda(String str, ImageVector imageVector, boolean z, Action action, Modifier modifier, int flags) {
+    public ContentLambda(String str, ImageVector imageVector, boolean z, kotlin.jvm.functions.Function0 action, Modifier modifier, int flags) {
         this.label = str;
         this.icon = imageVector;
         this.checked = z;

@@ -9,27 +9,27 @@ import app.vpn.ConnectionState;
 public final class ScreenContent implements v4.e_2 {
     public final ScreenState state;
     public final ConnectionState host;
-    public final v4.a_2 onConnect;
-    public final v4.a_2 onDisconnect;
-    public final v4.c_2 onSelectDevice;
-    public final v4.a_2 onLogin;
-    public final v4.c_2 onLogout;
-    public final v4.a_2 onSettings;
-    public final v4.c_2 onRefresh;
-    public final v4.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConnect;
+    public final kotlin.jvm.functions.Function0 onDisconnect;
+    public final kotlin.jvm.functions.Function1 onSelectDevice;
+    public final kotlin.jvm.functions.Function0 onLogin;
+    public final kotlin.jvm.functions.Function1 onLogout;
+    public final kotlin.jvm.functions.Function0 onSettings;
+    public final kotlin.jvm.functions.Function1 onRefresh;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int flags;
 
     public ScreenContent(
                 ScreenState state,
                 ConnectionState host,
-                v4.a_2 onConnect,
-                v4.a_2 onDisconnect,
-                v4.c_2 onSelectDevice,
-                v4.a_2 onLogin,
-                v4.c_2 onLogout,
-                v4.a_2 onSettings,
-                v4.c_2 onRefresh,
-                v4.a_2 onDismiss,
+                kotlin.jvm.functions.Function0 onConnect,
+                kotlin.jvm.functions.Function0 onDisconnect,
+                kotlin.jvm.functions.Function1 onSelectDevice,
+                kotlin.jvm.functions.Function0 onLogin,
+                kotlin.jvm.functions.Function1 onLogout,
+                kotlin.jvm.functions.Function0 onSettings,
+                kotlin.jvm.functions.Function1 onRefresh,
+                kotlin.jvm.functions.Function0 onDismiss,
                 int flags) {
         this.state = state;
         this.host = host;

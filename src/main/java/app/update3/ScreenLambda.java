@@ -4,9 +4,9 @@ import i4.Unit;
 import app.vpn.ConnectionState;
 import p0.Owner;
 import p0.VpnFlags;
-import v4.Action;
+import kotlin.jvm.functions.Function0;
 import v4.ApiClient;
-import v4.UrlOpener;
+import kotlin.jvm.functions.Function1;
 
 // Passes the captured screen state, connection state, view model and callbacks on to MainScreen.
 public final class ScreenLambda implements ApiClient {
@@ -18,15 +18,15 @@ public final class ScreenLambda implements ApiClient {
     public final ScreenState screenState;
     public final ConnectionState connectionState;
     public final UpdateViewModel viewModel;
-    public final Action action;
-    public final Action action2;
-    public final UrlOpener urlOpener;
-    public final UrlOpener urlOpener2;
-    public final Action action3;
-    public final Action action4;
-    public final Action action5;
+    public final Function0 action;
+    public final Function0 action2;
+    public final Function1 urlOpener;
+    public final Function1 urlOpener2;
+    public final Function0 action3;
+    public final Function0 action4;
+    public final Function0 action5;
 
-    public ScreenLambda(ScreenState screenState, ConnectionState connectionState, UpdateViewModel updateViewModel, Action action, Action action2, UrlOpener urlOpener, UrlOpener urlOpener2, Action action3, Action action4, Action action5, int flags) {
+    public ScreenLambda(ScreenState screenState, ConnectionState connectionState, UpdateViewModel updateViewModel, Function0 action, Function0 action2, Function1 urlOpener, Function1 urlOpener2, Function0 action3, Function0 action4, Function0 action5, int flags) {
         this.screenState = screenState;
         this.connectionState = connectionState;
         this.viewModel = updateViewModel;

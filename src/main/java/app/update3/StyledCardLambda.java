@@ -1,7 +1,7 @@
 package app.update3;
 
 public final class StyledCardLambda implements v4.e_2 {
-    public final v4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final x0.c_2 shape;
 
@@ -9,7 +9,7 @@ public final class StyledCardLambda implements v4.e_2 {
 
     public final int defaults;
 
-    public StyledCardLambda(v4.a_2 onClick, x0.c_2 shape, int changed, int defaults) {
+    public StyledCardLambda(kotlin.jvm.functions.Function0 onClick, x0.c_2 shape, int changed, int defaults) {
         this.onClick = onClick;
         this.shape = shape;
         this.changed = changed;

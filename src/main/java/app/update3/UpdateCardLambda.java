@@ -7,11 +7,11 @@ public final class UpdateCardLambda implements v4.e_2 {
 
     public final boolean expanded;
 
-    public final v4.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final int defaults;
 
-    public UpdateCardLambda(String title, o1.e_2 icon, boolean expanded, v4.a_2 onClick, int changed, int defaults) {
+    public UpdateCardLambda(String title, o1.e_2 icon, boolean expanded, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.title = title;
         this.icon = icon;
         this.expanded = expanded;

@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import app.auth.session.SelectionStateHolder;
+import actions.PairLambda;
 import app.dispatch.TaskDispatcher;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -126,7 +126,7 @@ public abstract class UpdateManager {
             dirty |= composer.h(open) ? 256 : 128;
         }
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            SettingsComponents.ContentCard(null, x0.h_2.d(570462359, new StateViewModelLambda(screenState, updateViewModel, 1), composer), composer, 48, 1);
+            VpnScreens.ContentCard(null, x0.h_2.d(570462359, new SettingsCardContent(screenState, updateViewModel, 1), composer), composer, 48, 1);
             String themeMode = screenState.themeMode;
             boolean changedViewModel = composer.h(updateViewModel);
             Object setThemeMode = composer.K();
@@ -134,7 +134,7 @@ public abstract class UpdateManager {
             // Each callback is created again only when the view model changes or the slot is still
             // empty; otherwise the stored one is reused.
             if (changedViewModel || setThemeMode == empty) {
-                e0.d_2 reference = new e0.d_2(1, updateViewModel, UpdateViewModel.class, "setThemeMode", "setThemeMode(Ljava/lang/String;)V", 0, 0, 7);
+                compose.contextmenu.DelegatingFunction reference = new compose.contextmenu.DelegatingFunction(1, updateViewModel, UpdateViewModel.class, "setThemeMode", "setThemeMode(Ljava/lang/String;)V", 0, 0, 7);
                 composer.e0(reference);
                 setThemeMode = reference;
             }
@@ -206,16 +206,16 @@ public abstract class UpdateManager {
                 openServices = new NavigationAction2(updateViewModel, 4);
                 composer.e0(openServices);
             }
-            SettingsComponents.ActionRow(gridIcon, "Сервисы", "Сервисы, доступные через Fernlink", 0L, (Function0) openServices, composer, 432, 8);
+            VpnScreens.ActionRow(gridIcon, "Сервисы", "Сервисы, доступные через Fernlink", 0L, (Function0) openServices, composer, 432, 8);
             o1.e_2 telegram = f6.l_2.w();
             boolean changedViewModel3 = composer.h(updateViewModel);
             Object openBot = composer.K();
             if (changedViewModel3 || openBot == empty) {
-                b.d0_2 reference = new b.d0_2(0, updateViewModel, UpdateViewModel.class, "openBot", "openBot()V", 0, 0, 20);
+                refs.MethodRef0 reference = new refs.MethodRef0(0, updateViewModel, UpdateViewModel.class, "openBot", "openBot()V", 0, 0, 20);
                 composer.e0(reference);
                 openBot = reference;
             }
-            SettingsComponents.ActionRow(telegram, "Устройства в Telegram", "Управление доступом через бота", 0L, (Function0) openBot, composer, 432, 8);
+            VpnScreens.ActionRow(telegram, "Устройства в Telegram", "Управление доступом через бота", 0L, (Function0) openBot, composer, 432, 8);
             o1.e_2 connectionIcon = s1.c_2.B();
             boolean changedViewModel4 = composer.h(updateViewModel);
             Object openConnection = composer.K();
@@ -223,7 +223,7 @@ public abstract class UpdateManager {
                 openConnection = new NavigationAction2(updateViewModel, 5);
                 composer.e0(openConnection);
             }
-            SettingsComponents.ActionRow(connectionIcon, "Подключение", "DoH, DNS сети и кнопка в шторке", 0L, (Function0) openConnection, composer, 432, 8);
+            VpnScreens.ActionRow(connectionIcon, "Подключение", "DoH, DNS сети и кнопка в шторке", 0L, (Function0) openConnection, composer, 432, 8);
             o1.e_2 supportIcon = a.a_2.A();
             boolean changedViewModel5 = composer.h(updateViewModel);
             Object openSupport = composer.K();
@@ -231,31 +231,31 @@ public abstract class UpdateManager {
                 openSupport = new NavigationAction2(updateViewModel, 6);
                 composer.e0(openSupport);
             }
-            SettingsComponents.ActionRow(supportIcon, "Помощь и диагностика", "Проверка соединения и отправка журнала", 0L, (Function0) openSupport, composer, 432, 8);
+            VpnScreens.ActionRow(supportIcon, "Помощь и диагностика", "Проверка соединения и отправка журнала", 0L, (Function0) openSupport, composer, 432, 8);
             o1.e_2 telegram2 = f6.l_2.w();
             // Rebuilt when screenState changes, or when the bits for open show it as changed. This
             // covers both bits that the caller passes and bits computed above.
             boolean changedOpen = composer.h(screenState) | (dirty & 0x380) == 256;
             Object openSubscription = composer.K();
             if (changedOpen || openSubscription == empty) {
-                openSubscription = new StateOpenLambda(screenState, open, 1);
+                openSubscription = new BotUrlAction(screenState, open, 1);
                 composer.e0(openSubscription);
             }
-            SettingsComponents.ActionRow(telegram2, "Подписка в Telegram", "Открыть бота и управлять подпиской", 0L, (Function0) openSubscription, composer, 432, 8);
+            VpnScreens.ActionRow(telegram2, "Подписка в Telegram", "Открыть бота и управлять подпиской", 0L, (Function0) openSubscription, composer, 432, 8);
             // The update buttons are wrapped in their own group, which is closed by q(false) after
             // UpdateButtons.
             composer.V(1191747748);
             boolean changedViewModel6 = composer.h(updateViewModel);
             Object updateApp = composer.K();
             if (changedViewModel6 || updateApp == empty) {
-                updateApp = new b.d0_2(0, updateViewModel, UpdateViewModel.class, "updateApp", "updateApp()V", 0, 0, 21);
+                updateApp = new refs.MethodRef0(0, updateViewModel, UpdateViewModel.class, "updateApp", "updateApp()V", 0, 0, 21);
                 composer.e0(updateApp);
             }
             Function0 install = (Function0) updateApp;
             boolean changedViewModel7 = composer.h(updateViewModel);
             Object cancelDownload = composer.K();
             if (changedViewModel7 || cancelDownload == empty) {
-                b.d0_2 reference = new b.d0_2(0, updateViewModel, UpdateViewModel.class, "cancelUpdateDownload", "cancelUpdateDownload()V", 0, 0, 22);
+                refs.MethodRef0 reference = new refs.MethodRef0(0, updateViewModel, UpdateViewModel.class, "cancelUpdateDownload", "cancelUpdateDownload()V", 0, 0, 22);
                 composer.e0(reference);
                 cancelDownload = reference;
             }
@@ -269,12 +269,12 @@ public abstract class UpdateManager {
             // Only the screenState bits are passed on; UpdateButtons works out the rest itself.
             UpdateButtons(screenState, install, cancel, (Function0) dismissUpdate, composer, dirty & 0xe);
             composer.q(false);
-            SettingsComponents.ActionButton("Выйти и сменить аккаунт", y4.a_2.y(), logout, composer, 390);
+            VpnScreens.SecondaryButton("Выйти и сменить аккаунт", y4.a_2.y(), logout, composer, 390);
             long textColor = ((m0.z_2) composer.j(m0.a0_2.a)).s;
             l2_2.b("Сменить Telegram-аккаунт можно только после выхода из приложения.",
                     androidx.compose.foundation.layout.c_2.a, textColor, 0L, null, 0L, new w2.k_2(3), 0L, 0, false, 0, 0, null,
                     composer, 54, 0, 261112);
-            SettingsComponents.Footer(0, composer);
+            VpnScreens.DataSaverNote(0, composer);
         } else {
             composer.Q();
         }
@@ -289,13 +289,13 @@ public abstract class UpdateManager {
         composer.W(352071793);
         int dirty = (composer.f(themeMode) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            SettingsComponents.ContentCard(null, x0.h_2.d(1578440870, new ThemeModeLambda(1, themeMode, onSelect), composer), composer, 48, 1);
+            VpnScreens.ContentCard(null, x0.h_2.d(1578440870, new ThemeModeLambda(1, themeMode, onSelect), composer), composer, 48, 1);
         } else {
             composer.Q();
         }
         p0.o1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SelectionStateHolder(changed, 11, themeMode, onSelect);
+            scope.d = new PairLambda(changed, 11, themeMode, onSelect);
         }
     }
 
@@ -307,7 +307,7 @@ public abstract class UpdateManager {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             // With no pending update, this registers the restart lambda and returns without
             // drawing. It skips the registration at the end of the method.
-            AppUpdate appUpdate = screenState.update;
+            AppUpdate appUpdate = screenState.availableUpdate;
             if (appUpdate == null) {
                 scope = composer.s();
                 if (scope != null) {
@@ -328,10 +328,10 @@ public abstract class UpdateManager {
             }
             p0.y0_2 expanded = (p0.y0_2) remembered;
             // Downloading and installing both count as busy for the dialog content.
-            boolean busy = screenState.downloading || screenState.installing;
+            boolean busy = screenState.downloadingUpdate || screenState.installingUpdate;
             long containerColor = ((m0.z_2) composer.j(m0.a0_2.a)).c;
             c2.a(null, ((m0.w1_2) composer.j(m0.x1_2.a)).b, containerColor, 0L, 0.0F, 0.0F, null,
-                    x0.h_2.d(-795385085, new UpdateDialogContent(busy, screenState, appUpdate, cancel, dismiss, install, expanded), composer), composer, 12582912, 121);
+                    x0.h_2.d(-795385085, new UpdateCard(busy, screenState, appUpdate, cancel, dismiss, install, expanded), composer), composer, 12582912, 121);
         } else {
             composer.Q();
         }
@@ -347,7 +347,7 @@ public abstract class UpdateManager {
         int dirty = (composer.h(screenState) ? 4 : 2) | changed | (composer.h(install) ? 32 : 16) | (composer.h(cancel) ? 256 : 128) | 0xc00
                 | (composer.h(dismiss) ? 16384 : 8192);
         if (composer.N(dirty & 1, (dirty & 0x2493) != 9362)) {
-            SettingsComponents.ContentCard(null, x0.h_2.d(389871029, new UpdateScreenContent(screenState, cancel, install, dismiss, 1), composer), composer, 48, 1);
+            VpnScreens.ContentCard(null, x0.h_2.d(389871029, new UpdateScreenContent(screenState, cancel, install, dismiss, 1), composer), composer, 48, 1);
         } else {
             composer.Q();
         }
@@ -360,8 +360,8 @@ public abstract class UpdateManager {
     public static final Object awaitCallback(b6.j_2 call, Continuation continuation) {
         h5.h_2 cancellable = new h5.h_2(1, f6.d_2.x(continuation));
         cancellable.u();
-        cancellable.w(new CloseOnErrorHandler(call, 0));
-        call.e(new FailureHandler(cancellable, 0));
+        cancellable.w(new CancelCallHandler(call, 0));
+        call.e(new FailureResumer(cancellable, 0));
         return cancellable.t();
     }
 
@@ -397,7 +397,7 @@ public abstract class UpdateManager {
         }
         // A failed settings read is treated like an absent value, so both fall back to the
         // dispatcher result.
-        if (failure instanceof i4.k_2) {
+        if (failure instanceof kotlin.Result.Failure) {
             failure = null;
         }
         String str = (String) failure;
@@ -406,7 +406,7 @@ public abstract class UpdateManager {
             // The mode must be "hostname", in any letter case; other modes give false.
             equalsIgnoreCase = str.equalsIgnoreCase("hostname");
         } else {
-            equalsIgnoreCase = ((Boolean) taskDispatcher.run()).booleanValue();
+            equalsIgnoreCase = ((Boolean) taskDispatcher.a()).booleanValue();
         }
         return equalsIgnoreCase;
     }
@@ -436,7 +436,7 @@ public abstract class UpdateManager {
         long versionCode;
         try {
             versionCode = u5.l_2.i(versionCodeValue);
-        } catch (v5.g_2 e) {
+        } catch (NumberFormatException e) {
             String message = e.getMessage();
             throw new NumberFormatException(message);
         }
@@ -475,7 +475,7 @@ public abstract class UpdateManager {
                 long size;
                 try {
                     size = u5.l_2.i(sizeValue);
-                } catch (v5.g_2 e) {
+                } catch (NumberFormatException e) {
                     String message = e.getMessage();
                     throw new NumberFormatException(message);
                 }
@@ -581,7 +581,7 @@ public abstract class UpdateManager {
             // update URL" error.
             failure = i4.a_2.b(t);
         }
-        if (!(Boolean) (failure instanceof i4.k_2 ? Boolean.FALSE : failure)) {
+        if (!(Boolean) (failure instanceof kotlin.Result.Failure ? Boolean.FALSE : failure)) {
             throw new IllegalArgumentException("Untrusted update URL");
         }
         long size = updateArtifact.size;

@@ -8,9 +8,9 @@ import v4.UrlOpener;
 public final class UrlLaunchAction implements Action {
 
     public final int kind;
-    public final UrlOpener opener;
+    public final kotlin.jvm.functions.Function1 opener;
 
-    public UrlLaunchAction(UrlOpener invoker, int kind) {
+    public UrlLaunchAction(kotlin.jvm.functions.Function1 invoker, int kind) {
         this.kind = kind;
         this.opener = invoker;
     }
@@ -18,7 +18,7 @@ public final class UrlLaunchAction implements Action {
     @Override // v4.Action
     public final Object invoke() {
         int kind = this.kind;
-        UrlOpener launcher = this.opener;
+        kotlin.jvm.functions.Function1 launcher = this.opener;
         // Kinds 0 and 5, and kinds 1 and 2, pass the same string. Any kind outside 0 to 8 passes
         // "system".
         switch (kind) {

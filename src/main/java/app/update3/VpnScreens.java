@@ -25,7 +25,7 @@ import animation.TweenSpec;
 import assets.IconSet;
 import banners.BannerRestart;
 import base.Toolkit;
-import bindings.MethodRef1;
+import compose.contextmenu.DelegatingFunction;
 import borders.BorderStroke;
 import callbacks.CallbackLambda;
 import checks.Preconditions;
@@ -57,13 +57,13 @@ import layout.Rows;
 import layout.Spacers;
 import layout.VerticalArrangement;
 import material.CardContent;
-import material.CaseLambda;
+import m0.g1_2;
 import material.ColorScheme;
 import material.ColorSchemes;
 import material.Components;
 import app.lambdas.IconView;
 import material.ProgressIndicators;
-import material.SemanticsBlock;
+import app.lambdas.SwitchLambda;
 import material.Shapes;
 import material.Surface;
 import material.Text;
@@ -94,7 +94,7 @@ import sequences.MappedSequence;
 import shape.RoundedShape;
 import shape.RoundedShapes;
 import app.vpn.ConnectionState;
-import status.JsonFields;
+import app.vpn.JsonPrinting;
 import stubs.NoOpAction;
 import style.TextAlign;
 import text.DelimitedRanges;
@@ -102,7 +102,7 @@ import text.DelimiterMatcher;
 import text.Numbers;
 import text.RangeIterator;
 import app.ui.lambda.Strings;
-import text.TextLambda;
+import app.ui.lambda.DispatchLambda;
 import tokens.DarkColorTokens;
 import typography.TextStyle;
 import ui.Alignment;
@@ -244,7 +244,7 @@ public abstract class VpnScreens {
 
     /**
      * Draws one card row with an icon, a title, a subtitle and a tint by handing a remembered
-     * ActionRowContent to ContentCard. The defaults mask marks omitted arguments: bit 8 replaces
+     * AppUpdateCardContent to ContentCard. The defaults mask marks omitted arguments: bit 8 replaces
      * tint with the theme primary, and bit 0x10 replaces onClick with null, which ContentCard
      * turns into a card with no click handling. Callers here pass defaults 8 with a 0L tint for
      * rows that follow the theme, and defaults 0 when they supply their own color.
@@ -323,16 +323,16 @@ public abstract class VpnScreens {
             // ContentCard's first field; for example, a changed onClick (16384) becomes 4. 0x30
             // marks the remembered content lambda as settled, so ContentCard does not compare it.
             ContentCard(action, ComposableLambdas.remember(1213167510,
-                    new ActionRowContent(icon, tint, action, title, subtitle), composer), composer,
+                    new AppUpdateCardContent((o1.e_2) icon, tint, action, title, subtitle), composer), composer,
                     dirty >> 12 & 0xe | 0x30, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        // The scope receives an ActionRowRestart built from the final arguments and the original
+        // The scope receives an ArtifactRowLambda built from the final arguments and the original
         // flags. This is what lets the runtime call this row again without rerunning its parent.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionRowRestart(icon, title, subtitle, tint, action, changed, defaults);
+            scope.block = new ArtifactRowLambda((o1.e_2) icon, title, subtitle, tint, action, changed, defaults);
         }
     }
 
@@ -387,14 +387,14 @@ public abstract class VpnScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestart(action, content, changed, defaults);
+            scope.block = new StyledCardLambda(action, (x0.c_2) content, changed, defaults);
         }
     }
 
     /**
      * Header row for the home tab. It contains the logo drawable at size 46, a spacer 10 wide, a
      * title that fills the remaining width, and a menu icon button that calls onMenu. MainScreen
-     * passes a remembered ViewModelAction as onMenu, rebuilt only when the view model instance
+     * passes a remembered NavigationAction2 as onMenu, rebuilt only when the view model instance
      * changes.
      */
     public static final void BrandHeader(Function0 onMenu, Composer composer, int changed) {
@@ -449,8 +449,8 @@ public abstract class VpnScreens {
             Text.text("Quietline", new LayoutWeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     style, composer, 6, 0, 131068);
             // dirty & 0xe forwards onMenu's field to the button. 0x180000 marks the shared button
-            // content as settled, since it is a static lambda from SharedComposables.
-            Components.iconButton(onMenu, null, false, null, null, SharedComposables.menuButtonContent, composer,
+            // content as settled, since it is a static lambda from UpdateManager.
+            Components.iconButton(onMenu, null, false, null, null, UpdateManager.lambda1056407734, composer,
                     dirty & 0xe | 0x180000, 62);
             // Closes the row node opened by startReusableNode above.
             composer.end(true);
@@ -465,7 +465,7 @@ public abstract class VpnScreens {
 
     /**
      * Despite its name, this shows an alert dialog. It has a confirm slot built from onConfirm, a
-     * dismiss slot built from onDismiss, and two fixed CaseLambda contents. onDismiss is also
+     * dismiss slot built from onDismiss, and two fixed g1_2 contents. onDismiss is also
      * passed as the dialog's first argument, so that argument and the dismiss slot call the same
      * action. MainScreen uses this dialog to confirm logout.
      */
@@ -481,8 +481,8 @@ public abstract class VpnScreens {
             Components.alertDialog(onDismiss,
                     ComposableLambdas.remember(-1623052788, new CallbackLambda(onConfirm, 1), composer), null,
                     ComposableLambdas.remember(829438794, new CallbackLambda(onDismiss, 2), composer),
-                    ComposableLambdas.remember(-1013036920, new CaseLambda(24), composer),
-                    ComposableLambdas.remember(213208871, new CaseLambda(25), composer), null, 0L, 0L, 0L, 0L, 0.0F,
+                    ComposableLambdas.remember(-1013036920, new g1_2(24), composer),
+                    ComposableLambdas.remember(213208871, new g1_2(25), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                     null, composer, 1772598);
         } else {
             composer.skipToGroupEnd();
@@ -497,7 +497,7 @@ public abstract class VpnScreens {
     /**
      * Body of the connection tab. It shows an info banner, then rows for onAddTile, the system VPN
      * settings, onPrivateDns and the battery setting, and ends with a warning banner. openSettings
-     * is a Function1 that the VPN and battery rows wrap in RouteAction with indices 5 and 6. Both
+     * is a Function1 that the VPN and battery rows wrap in UrlLaunchAction with indices 5 and 6. Both
      * wrappers are remembered, so the rows get a stable onClick until openSettings itself changes.
      */
     public static final void ConnectionSettings(Function0 onAddTile, Function1 openSettings, Function0 onPrivateDns,
@@ -533,13 +533,13 @@ public abstract class VpnScreens {
             // a new instance.
             int settingsChanged = dirty & 0x70;
             int vpnInvalid = settingsChanged == 32 ? 1 : 0;
-            // The remembered slot keeps one RouteAction across recompositions. It is replaced only
+            // The remembered slot keeps one UrlLaunchAction across recompositions. It is replaced only
             // on first composition or when openSettings changes, so ActionRow sees an equal
             // onClick and can skip.
             Object vpnAction = composer.rememberedValue();
             EmptyMarker empty = Composers.empty;
             if (vpnInvalid != 0 || vpnAction == empty) {
-                vpnAction = new RouteAction(openSettings, 5);
+                vpnAction = new UrlLaunchAction(openSettings, 5);
                 composer.updateRememberedValue(vpnAction);
             }
             // 432 is 0x1b0: the title and subtitle are settled, and ActionRow compares the onClick
@@ -618,7 +618,7 @@ public abstract class VpnScreens {
             if (batteryInvalid != 0 || batteryAction == empty) {
                 // Index 6 separates this wrapper from the VPN row's index 5, even though both wrap
                 // the same openSettings.
-                batteryAction = new RouteAction(openSettings, 6);
+                batteryAction = new UrlLaunchAction(openSettings, 6);
                 composer.updateRememberedValue(batteryAction);
             }
             ActionRow(batteryIcon, "\u0424\u043e\u043d\u043e\u0432\u0430\u044f \u0440\u0430\u0431\u043e\u0442\u0430",
@@ -644,7 +644,7 @@ public abstract class VpnScreens {
      * Turns connection.mode and connection.active into a ConnectionVisual (title, detail, color
      * and a small int). It then draws the visual as a centered column: a tinted circular badge,
      * the detail line, PowerButton and an action label. Known mode strings are matched one by one.
-     * Any other mode lands in the fallback branch, which shows connection.message() as the detail.
+     * Any other mode lands in the fallback branch, which shows connection.getStatusText() as the detail.
      */
     public static final void ConnectionStatusCard(ConnectionState connection, boolean enabled, Function0 onToggle,
             Composer composer, int changed) {
@@ -663,8 +663,8 @@ public abstract class VpnScreens {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // mode must be non-null, because its hashCode is taken immediately below.
-            String mode = connection.mode;
-            boolean active = connection.active;
+            String mode = connection.phase;
+            boolean active = connection.enabled;
             int hashCode = mode.hashCode();
             // Default badge color for the active states. offline and weak_network replace it with
             // onSurfaceVariant when the connection is not active, and doh and dot always keep it.
@@ -824,7 +824,7 @@ public abstract class VpnScreens {
                                                 }
                                                 // setup_required and vpn_permission_required share
                                                 // the setup branch, whose detail comes from
-                                                // connection.message().
+                                                // connection.getStatusText().
                                                 break setupNeeded;
                                             case -48584405:
                                                 if (!mode.equals("reconnecting")) {
@@ -883,10 +883,10 @@ public abstract class VpnScreens {
                                                     }
                                                     composer.startReplaceGroup(1395630327);
                                                     composer.end(false);
-                                                    // The detail is whatever connection.message()
+                                                    // The detail is whatever connection.getStatusText()
                                                     // returns, shown without change; the title and
                                                     // warningColor are fixed.
-                                                    String detail = connection.message();
+                                                    String detail = connection.getStatusText();
                                                     long color = warningColor;
                                                     visual = new ConnectionVisual("\u0417\u0430\u043f\u0443\u0441\u043a \u043e\u0433\u0440\u0430\u043d\u0438\u0447\u0435\u043d",
                                                             detail, color, 24);
@@ -903,7 +903,7 @@ public abstract class VpnScreens {
                                                 }
                                                 // always_on and lockdown leave the switch through a
                                                 // plain break. That reaches the shared branch right
-                                                // after the switch, which shows connection.message()
+                                                // after the switch, which shows connection.getStatusText()
                                                 // in warningColor.
                                                 break;
                                             case 1440862416:
@@ -913,7 +913,7 @@ public abstract class VpnScreens {
                                                     }
                                                     composer.startReplaceGroup(1395632990);
                                                     composer.end(false);
-                                                    String detail = connection.message();
+                                                    String detail = connection.getStatusText();
                                                     long color = warningColor;
                                                     visual = new ConnectionVisual("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435 \u043e\u0441\u0442\u0430\u043d\u043e\u0432\u043b\u0435\u043d\u043e",
                                                             detail, color, 24);
@@ -948,7 +948,7 @@ public abstract class VpnScreens {
                                         // always_on and lockdown
                                         composer.startReplaceGroup(1395620980);
                                         composer.end(false);
-                                        String detail = connection.message();
+                                        String detail = connection.getStatusText();
                                         long color = warningColor;
                                         visual = new ConnectionVisual("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u0442\u0435 VPN", detail,
                                                 color, 24);
@@ -970,7 +970,7 @@ public abstract class VpnScreens {
                                 // that follows.
                                 composer.startReplaceGroup(1395627258);
                                 composer.end(false);
-                                String detail = connection.message();
+                                String detail = connection.getStatusText();
                                 long color = warningColor;
                                 visual = new ConnectionVisual("\u0417\u0430\u0432\u0435\u0440\u0448\u0438\u0442\u0435 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0443",
                                         detail, color, 24);
@@ -988,10 +988,10 @@ public abstract class VpnScreens {
                         break chosen;
                     }
                     // Reached for any mode not listed, including a hash match whose text differs.
-                    // The detail is connection.message(), and the title is the same string the
+                    // The detail is connection.getStatusText(), and the title is the same string the
                     // reconnect branch uses.
                     composer.startReplaceGroup(1395635511);
-                    String detail = connection.message();
+                    String detail = connection.getStatusText();
                     long color = ((ColorScheme) composer.consume(ColorSchemes.localColorScheme)).primary;
                     visual = new ConnectionVisual("\u041f\u0435\u0440\u0435\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435\u2026",
                             detail, color, 16);
@@ -1020,18 +1020,18 @@ public abstract class VpnScreens {
                 NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.set(materialized, composer, NodeSetters.setModifier);
-            // The badge fill is the visual's color at 14% alpha. The remembered TextLambda(5,
+            // The badge fill is the visual's color at 14% alpha. The remembered DispatchLambda(5,
             // visual) inside the badge receives the whole visual.
             long badgeColor = Color.withAlpha(visual.color, 0.14F);
             Surface.surface(null, RoundedShapes.circle, badgeColor, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(-487393338, new TextLambda(5, visual), composer), composer, 12582912, 121);
+                    ComposableLambdas.remember(-487393338, new DispatchLambda(5, visual), composer), composer, 12582912, 121);
             EmptyModifier base = EmptyModifier.instance;
             Spacers.spacer(androidx.compose.foundation.layout.c_2.b(base, 8), composer);
             long detailColor;
             // When visual.attention is set, the detail text is colored warningColor; otherwise it
             // uses onSurfaceVariant. Each case opens its own replace group, because only the
             // second case reads a composition local.
-            if (visual.attention) {
+            if (visual.warning) {
                 composer.startReplaceGroup(-1922582456);
                 composer.end(false);
                 detailColor = warningColor;
@@ -1041,19 +1041,19 @@ public abstract class VpnScreens {
                 composer.end(false);
             }
             TextAlign align = new TextAlign(3);
-            Text.text(visual.detail, null, detailColor, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, composer, 0, 0,
+            Text.text(visual.subtitle, null, detailColor, 0L, null, 0L, align, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     261114);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.b(base, 18), composer);
             // dirty << 3 & 0x1f80 moves the enabled field (bits 4-6) and the onToggle field (bits
             // 7-9) up three bits, into PowerButton's third and fourth fields. color and inProgress
             // come from the visual, so PowerButton compares them itself.
-            PowerButton(visual.color, visual.inProgress, enabled, onToggle, composer, dirty << 3 & 0x1f80);
+            PowerButton(visual.color, visual.spinning, enabled, onToggle, composer, dirty << 3 & 0x1f80);
             Spacers.spacer(androidx.compose.foundation.layout.c_2.b(base, 10), composer);
             // The label depends on connection.active, not on the visual. An active connection
             // shows one of two labels chosen by visual.inProgress, and an inactive connection
             // always shows the third label.
             Text.text(active
-                    ? visual.inProgress ? "\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c"
+                    ? visual.spinning ? "\u041e\u0442\u043c\u0435\u043d\u0438\u0442\u044c"
                     : "\u041e\u0442\u043a\u043b\u044e\u0447\u0438\u0442\u044c"
                     : "\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c", null, 0L, 0L, null, 0L, null, 0L,
                     0, false, 0, 0, ((Typography) composer.consume(Typographies.localTypography)).titleLarge, composer, 0,
@@ -1072,12 +1072,12 @@ public abstract class VpnScreens {
     }
 
     /**
-     * Despite its name, this draws a card with DiagnosticsCardContent and an optional result
+     * Despite its name, this draws a card with JournalCardContent and an optional result
      * dialog. It remembers two booleans: runningState, which is shared by the card content and a
      * launched effect, and dialogState, which shows or hides the dialog. The effect is keyed on
      * the current running value, so every change of runningState restarts it.
      */
-    public static final void PermissionPanel(ScreenState state, MainViewModel viewModel, Composer composer,
+    public static final void PermissionPanel(ScreenState state, UpdateViewModel viewModel, Composer composer,
             int changed) {
         composer.startRestartGroup(-74184696);
         // state is always compared. viewModel is compared only when the caller's field is zero;
@@ -1087,9 +1087,9 @@ public abstract class VpnScreens {
             dirty |= composer.changedInstance(viewModel) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            // The Context read from the composition local is passed to DiagnosticsCardContent as a
+            // The Context read from the composition local is passed to JournalCardContent as a
             // plain argument.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object runningValue = composer.rememberedValue();
             EmptyMarker empty = Composers.empty;
             // Both states start as false and are created once for this call site. Their order must
@@ -1120,7 +1120,7 @@ public abstract class VpnScreens {
             // 48 marks the content lambda as settled, and defaults 1 omits onClick, so the card is
             // static.
             ContentCard(null, ComposableLambdas.remember(1645459197,
-                    new DiagnosticsCardContent(state, viewModel, runningState, context, dialogState), composer),
+                    new JournalCardContent(state, viewModel, runningState, context, dialogState), composer),
                     composer, 48, 1);
             // The dialog case and the empty case use different group keys and share the end(false)
             // below. Toggling dialogState therefore inserts or removes the dialog's slots without
@@ -1139,8 +1139,8 @@ public abstract class VpnScreens {
                 // confirm content also receives viewModel.
                 Components.alertDialog((Function0) dismiss,
                         ComposableLambdas.remember(-1857053669, new PairLambda(9, viewModel, dialogState), composer),
-                        null, ComposableLambdas.remember(387504729, new DialogButtonContent(dialogState, 1), composer),
-                        SharedComposables.resultDialogTitle, SharedComposables.resultDialogText, null, 0L, 0L, 0L, 0L,
+                        null, ComposableLambdas.remember(387504729, new BannerLambda(dialogState, 1), composer),
+                        UpdateManager.lambdaNeg1662904169, UpdateManager.lambdaNeg540624970, null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598);
             } else {
                 composer.startReplaceGroup(1841815354);
@@ -1151,7 +1151,7 @@ public abstract class VpnScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRestart(state, viewModel, changed, 1);
+            scope.block = new SettingsContentLambda(state, viewModel, changed, 1);
         }
     }
 
@@ -1171,7 +1171,7 @@ public abstract class VpnScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CaseLambda(changed, 28);
+            scope.block = new g1_2(changed, 28);
         }
     }
 
@@ -1183,13 +1183,13 @@ public abstract class VpnScreens {
     public static final void EmptyState(int changed, Composer composer) {
         composer.startRestartGroup(1004543752);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ContentCard(null, ComposableLambdas.remember(-1915679117, new CaseContent(21), composer), composer, 48, 1);
+            ContentCard(null, ComposableLambdas.remember(-1915679117, new SettingsLambda(21), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CaseLambda(changed, 27);
+            scope.block = new g1_2(changed, 27);
         }
     }
 
@@ -1199,7 +1199,7 @@ public abstract class VpnScreens {
      * caches. The diagnose and support click handlers are remembered and rebuilt only when what
      * they capture changes.
      */
-    public static final void SupportSection(ScreenState state, MainViewModel viewModel, Function1 open,
+    public static final void SupportSection(ScreenState state, UpdateViewModel viewModel, Function1 open,
             Function0 onShare, Composer composer, int changed) {
         composer.startRestartGroup(-656233219);
         // state is compared on every call. The other three arguments are compared only when the
@@ -1222,7 +1222,7 @@ public abstract class VpnScreens {
             if (viewModelChanged || diagnose == empty) {
                 // A bound reference to viewModel's diagnose method. It is rebuilt when the view
                 // model instance changes, so the row always calls the current one.
-                MethodRef0 reference = new MethodRef0(0, viewModel, MainViewModel.class, "diagnose", "diagnose()V", 0, 0,
+                MethodRef0 reference = new MethodRef0(0, viewModel, UpdateViewModel.class, "diagnose", "diagnose()V", 0, 0,
                         10);
                 composer.updateRememberedValue(reference);
                 diagnose = reference;
@@ -1345,8 +1345,8 @@ public abstract class VpnScreens {
             boolean supportInvalid = composer.changedInstance(state) | (dirty & 0x380) == 256;
             Object support = composer.rememberedValue();
             if (supportInvalid || support == empty) {
-                // SupportAction receives both state and open; the trailing 0 is passed as shown.
-                support = new SupportAction(state, open, 0);
+                // BotUrlAction receives both state and open; the trailing 0 is passed as shown.
+                support = new BotUrlAction(state, open, 0);
                 composer.updateRememberedValue(support);
             }
             ActionRow(supportIcon, "\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u0431\u043e\u0442\u0430 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0438",
@@ -1357,7 +1357,7 @@ public abstract class VpnScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SupportSectionRestart(state, viewModel, open, onShare, changed, 0);
+            scope.block = new ContentWrapper(state, viewModel, open, onShare, changed, 0);
         }
     }
 
@@ -1408,7 +1408,7 @@ public abstract class VpnScreens {
             JsonObject subscription = subscriptionElement instanceof JsonObject ? (JsonObject) subscriptionElement : null;
             // hasAccess controls three things: the trial computation, the power button's enabled
             // state, and which subscription block appears.
-            boolean hasAccess = SharedComposables.hasAccess(account);
+            boolean hasAccess = UpdateManager.canConnect(account);
             int trialReady;
             // trialReady is 1 when the account has access and at least one of these holds:
             // free_trial has status reserved, the subscription has starts_on_first_dns set to
@@ -1443,7 +1443,7 @@ public abstract class VpnScreens {
                 int ready;
                 // Only the exact string reserved counts. A missing free_trial object or status
                 // field compares null with reserved and falls through to the subscription test.
-                if (!Objects.equals(trial != null ? JsonFields.optString(trial, "status") : null, "reserved")) {
+                if (!Objects.equals(trial != null ? JsonPrinting.getString(trial, "status") : null, "reserved")) {
                     JsonElement startsElement;
                     if (subscription2 != null) {
                         startsElement = (JsonElement) subscription2.get("starts_on_first_dns");
@@ -1461,7 +1461,7 @@ public abstract class VpnScreens {
                     // starts_on_first_dns is a primitive whose boolean value is true.
                     if ((startsOnFirstDns != null
                             ? !Objects.equals(JsonElements.booleanOrNull(startsOnFirstDns), Boolean.TRUE)
-                            : true) && (subscription2 != null || !SharedComposables.hasAccess(account))) {
+                            : true) && (subscription2 != null || !UpdateManager.canConnect(account))) {
                         ready = 0;
                     } else {
                         ready = 1;
@@ -1477,8 +1477,8 @@ public abstract class VpnScreens {
             } else {
                 trialReady = 0;
             }
-            boolean active = connection.active;
-            String mode = connection.mode;
+            boolean active = connection.enabled;
+            String mode = connection.phase;
             // An active connection can always be switched off. Starting one requires access and no
             // operation already in progress.
             boolean powerEnabled = active || hasAccess && !state.busy;
@@ -1489,9 +1489,9 @@ public abstract class VpnScreens {
             Object toggle = composer.rememberedValue();
             EmptyMarker empty = Composers.empty;
             if (toggleInvalid || toggle == empty) {
-                // ToggleConnectionAction receives the connection it was built for and both
+                // MultiAction receives the connection it was built for and both
                 // callbacks.
-                toggle = new ToggleConnectionAction(connection, disconnect, connect, 0);
+                toggle = new MultiAction(connection, disconnect, connect, 0);
                 composer.updateRememberedValue(toggle);
             }
             Function0 onToggle = (Function0) toggle;
@@ -1507,7 +1507,7 @@ public abstract class VpnScreens {
             // The conflict row appears when the state reports a Private DNS conflict or when the
             // mode itself is private_dns. It is tinted with errorColor, and defaults 0 keeps that
             // explicit tint.
-            if ((!state.privateDnsConflict && !Objects.equals(mode, "private_dns") ? 0 : 1) != 0) {
+            if ((!state.hasPrivateDns && !Objects.equals(mode, "private_dns") ? 0 : 1) != 0) {
                 composer.startReplaceGroup(-1247686956);
                 // shifted & 0xe000 takes openPrivateDns from bits 16-18 to bits 13-15. 0xdb0 marks
                 // the title, subtitle and tint as settled.
@@ -1531,7 +1531,7 @@ public abstract class VpnScreens {
                 int settingsChanged = (0x380000 & dirty3) == 1048576 ? 1 : 0;
                 Object vpnSettings = composer.rememberedValue();
                 if (settingsChanged != 0 || vpnSettings == empty) {
-                    vpnSettings = new RouteAction(settings, 0);
+                    vpnSettings = new UrlLaunchAction(settings, 0);
                     composer.updateRememberedValue(vpnSettings);
                 }
                 Function0 onVpnSettings = (Function0) vpnSettings;
@@ -1550,7 +1550,7 @@ public abstract class VpnScreens {
             // Three exclusive blocks follow. The trial row shows when trialReady is set. The
             // subscription row shows when there is access and a subscription object. Without
             // access, a banner appears together with a button that opens the route chosen by
-            // RouteAction index 1.
+            // UrlLaunchAction index 1.
             if (trialReady != 0) {
                 composer.startReplaceGroup(-1247003964);
                 ImageVector subscriptionIcon = IconSet.subscriptionIcon();
@@ -1574,7 +1574,7 @@ public abstract class VpnScreens {
                     composer.startReplaceGroup(-1246472562);
                     ImageVector subscriptionIcon = IconSet.subscriptionIcon();
                     // A missing or blank plan name falls back to a fixed label.
-                    String planName = JsonFields.optString(subscription, "name");
+                    String planName = JsonPrinting.getString(subscription, "name");
                     if (planName == null) {
                         planName = "";
                     }
@@ -1585,7 +1585,7 @@ public abstract class VpnScreens {
                     // split on '-'; the middle part picks a name from the twelve-entry list, and
                     // the day is printed as an int, so a day part "07" prints as 7. Any other
                     // shape falls back to the raw first 10 characters.
-                    String expiresAt = JsonFields.optString(subscription, "expires_at");
+                    String expiresAt = JsonPrinting.getString(subscription, "expires_at");
                     String expiry;
                     if (expiresAt != null) {
                         String datePart = Strings.take(expiresAt, 10);
@@ -1681,7 +1681,7 @@ public abstract class VpnScreens {
                 int openChanged = (dirty3 & 0xe000) == 16384 ? 1 : 0;
                 Object chooseTariff = composer.rememberedValue();
                 if (openChanged != 0 || chooseTariff == empty) {
-                    chooseTariff = new RouteAction(open, 1);
+                    chooseTariff = new UrlLaunchAction(open, 1);
                     composer.updateRememberedValue(chooseTariff);
                 }
                 // Flag 6 marks the text as settled, and defaults 4 makes enabled default to true.
@@ -1700,9 +1700,9 @@ public abstract class VpnScreens {
                 int openChanged = (dirty3 & 0xe000) != 16384 ? 0 : one;
                 Object renew = composer.rememberedValue();
                 if (openChanged != 0 || renew == empty) {
-                    // Index 2 separates this RouteAction from the tariff one at index 1; each
+                    // Index 2 separates this UrlLaunchAction from the tariff one at index 1; each
                     // lives in its own slot.
-                    renew = new RouteAction(open, 2);
+                    renew = new UrlLaunchAction(open, 2);
                     composer.updateRememberedValue(renew);
                 }
                 PrimaryButton("\u041f\u0440\u043e\u0434\u043b\u0438\u0442\u044c \u043d\u0430 \u0441\u0430\u0439\u0442\u0435",
@@ -1771,7 +1771,7 @@ public abstract class VpnScreens {
             // The account's name field becomes the row title when it is present and not blank;
             // otherwise a fixed label is used.
             if (account != null) {
-                accountName = JsonFields.optString(account, "name");
+                accountName = JsonPrinting.getString(account, "name");
             }
             if (accountName != null) {
                 displayName = accountName;
@@ -1792,7 +1792,7 @@ public abstract class VpnScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AccountSectionRestart(state, connection, connect, disconnect, open, openPrivateDns,
+            scope.block = new ScreenContent(state, connection, connect, disconnect, open, openPrivateDns,
                     settings, tile, setKeepConnection, logout, changed);
         }
     }
@@ -1872,7 +1872,7 @@ public abstract class VpnScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionIconRestart(icon, size, tint, changed, defaults);
+            scope.block = new ModifierLambda((o1.e_2) icon, size, tint, changed, defaults);
         }
     }
 
@@ -1883,7 +1883,7 @@ public abstract class VpnScreens {
      * secret text states live at this level, so they survive the email card being hidden and shown
      * again while this screen stays composed.
      */
-    public static final void MainScreen2(ScreenState state, MainViewModel viewModel, Function1 open, Composer composer,
+    public static final void MainScreen2(ScreenState state, UpdateViewModel viewModel, Function1 open, Composer composer,
             int changed) {
         composer.startRestartGroup(562645541);
         int dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
@@ -1918,7 +1918,7 @@ public abstract class VpnScreens {
             Text.text("\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0443\u0434\u043e\u0431\u043d\u044b\u0439 \u0441\u043f\u043e\u0441\u043e\u0431 \u0432\u0445\u043e\u0434\u0430 \u2014 \u043d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f \u043f\u043e\u044f\u0432\u044f\u0442\u0441\u044f \u0430\u0432\u0442\u043e\u043c\u0430\u0442\u0438\u0447\u0435\u0441\u043a\u0438.",
                     fill, ((ColorScheme) composer.consume(colors)).onSurfaceVariant, 0L, null, 0L, new TextAlign(3), 0L, 0,
                     false, 0, 0, null, composer, 54, 0, 261112);
-            String notice = state.notice;
+            String notice = state.loginNotice;
             // Two adjacent keys separate the empty case from the banner case, so showing or hiding
             // the notice does not disturb the slots that follow.
             if (notice == null) {
@@ -1938,7 +1938,7 @@ public abstract class VpnScreens {
             if (telegramChanged || telegram == empty) {
                 // Each login callback is a bound reference rebuilt only when the view model
                 // instance changes, which gives the buttons stable onClick values.
-                MethodRef0 reference = new MethodRef0(0, viewModel, MainViewModel.class, "loginWithTelegram",
+                MethodRef0 reference = new MethodRef0(0, viewModel, UpdateViewModel.class, "loginWithTelegram",
                         "loginWithTelegram()V", 0, 0, 11);
                 composer.updateRememberedValue(reference);
                 telegram = reference;
@@ -1949,7 +1949,7 @@ public abstract class VpnScreens {
             boolean googleChanged = composer.changedInstance(viewModel);
             Object google = composer.rememberedValue();
             if (googleChanged || google == empty) {
-                google = new MethodRef0(0, viewModel, MainViewModel.class, "loginWithGoogle", "loginWithGoogle()V", 0, 0,
+                google = new MethodRef0(0, viewModel, UpdateViewModel.class, "loginWithGoogle", "loginWithGoogle()V", 0, 0,
                         12);
                 composer.updateRememberedValue(google);
             }
@@ -1959,37 +1959,37 @@ public abstract class VpnScreens {
             boolean emailChanged = composer.changedInstance(viewModel);
             Object email = composer.rememberedValue();
             if (emailChanged || email == empty) {
-                MethodRef0 reference = new MethodRef0(0, viewModel, MainViewModel.class, "toggleEmailLogin",
+                MethodRef0 reference = new MethodRef0(0, viewModel, UpdateViewModel.class, "toggleEmailLogin",
                         "toggleEmailLogin()V", 0, 0, 13);
                 composer.updateRememberedValue(reference);
                 email = reference;
             }
             SecondaryButton("\u0412\u043e\u0439\u0442\u0438 \u043f\u043e \u043f\u043e\u0447\u0442\u0435", emailIcon,
                     (Function0) email, composer, 6);
-            // The three optional cards are independent, so any combination of loginLink,
-            // loginPending and emailFormVisible can be shown at once.
-            if (state.loginLink != null) {
+            // The three optional cards are independent, so any combination of telegramCode,
+            // googlePending and emailPanelOpen can be shown at once.
+            if (state.telegramCode != null) {
                 composer.startReplaceGroup(-1483062306);
                 ContentCard(null, ComposableLambdas.remember(1323587093,
-                        new LoginCardContent(state, viewModel, open, 0), composer), composer, 48, 1);
+                        new LoginScreenContent(state, viewModel, open, 0), composer), composer, 48, 1);
             } else {
                 composer.startReplaceGroup(-1493728259);
             }
             composer.end(false);
-            if (state.loginPending) {
+            if (state.googlePending) {
                 composer.startReplaceGroup(-1482027092);
                 ContentCard(null, ComposableLambdas.remember(-53493506,
-                        new LoginCardContent(state, viewModel, open, 1), composer), composer, 48, 1);
+                        new LoginScreenContent(state, viewModel, open, 1), composer), composer, 48, 1);
             } else {
                 composer.startReplaceGroup(-1493728259);
             }
             composer.end(false);
-            if (state.emailFormVisible) {
+            if (state.emailPanelOpen) {
                 composer.startReplaceGroup(-1481142755);
-                // EmailLoginContent receives the two remembered text states together with state
+                // UpdateScreenContent receives the two remembered text states together with state
                 // and viewModel.
                 ContentCard(null, ComposableLambdas.remember(-986847843,
-                        new EmailLoginContent(state, viewModel, emailState, secretState, 0), composer), composer, 48, 1);
+                        new UpdateScreenContent(state, viewModel, emailState, secretState, 0), composer), composer, 48, 1);
             } else {
                 composer.startReplaceGroup(-1493728259);
             }
@@ -2018,21 +2018,21 @@ public abstract class VpnScreens {
             int termsInvalid = openChanged == 256 ? 1 : 0;
             Object terms = composer.rememberedValue();
             if (termsInvalid != 0 || terms == empty) {
-                // Indices 3 and 4 separate the two RouteAction instances built from the same open
+                // Indices 3 and 4 separate the two UrlLaunchAction instances built from the same open
                 // callback.
-                terms = new RouteAction(open, 3);
+                terms = new UrlLaunchAction(open, 3);
                 composer.updateRememberedValue(terms);
             }
-            Components.textButton((Function0) terms, null, false, null, null, null, SharedComposables.termsLinkContent,
+            Components.textButton((Function0) terms, null, false, null, null, null, UpdateManager.lambda776508808,
                     composer, 805306368, 510);
             int privacyInvalid = openChanged == 256 ? 1 : 0;
             Object privacy = composer.rememberedValue();
             if (privacyInvalid != 0 || privacy == empty) {
-                privacy = new RouteAction(open, 4);
+                privacy = new UrlLaunchAction(open, 4);
                 composer.updateRememberedValue(privacy);
             }
             Components.textButton((Function0) privacy, null, false, null, null, null,
-                    SharedComposables.privacyLinkContent, composer, 805306368, 510);
+                    UpdateManager.lambda2004440964, composer, 805306368, 510);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -2084,13 +2084,13 @@ public abstract class VpnScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CaseLambda(changed, 26);
+            scope.block = new g1_2(changed, 26);
         }
     }
 
     /**
      * Full-width rounded banner with corner radius 20. The surface is the given color at 9% alpha,
-     * and the remembered BannerContent receives that color, the text and the icon.
+     * and the remembered TextSectionContent receives that color, the text and the icon.
      */
     public static final void InfoBanner(String text, long color, ImageVector icon, Composer composer, int changed) {
         composer.startRestartGroup(-324867270);
@@ -2109,7 +2109,7 @@ public abstract class VpnScreens {
             long background = Color.withAlpha(color, 0.09F);
             RoundedShape shape = RoundedShapes.rounded(20);
             Surface.surface(androidx.compose.foundation.layout.c_2.a, shape, background, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.remember(589456533, new BannerContent(0, color, text, icon), composer), composer,
+                    ComposableLambdas.remember(589456533, new TextSectionContent(0, color, text, (o1.e_2) icon), composer), composer,
                     12582918, 120);
         } else {
             composer.skipToGroupEnd();
@@ -2144,7 +2144,7 @@ public abstract class VpnScreens {
                 composer.startReplaceGroup(276149485);
                 // uiMode & 0x30 isolates Configuration's night-mode bits, and 32 is the night-yes
                 // value. Any other value, including undefined, selects the light scheme.
-                if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode & 0x30) != 32) {
+                if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode & 0x30) != 32) {
                     nightMode = 0;
                 }
                 composer.end(false);
@@ -2232,7 +2232,7 @@ public abstract class VpnScreens {
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposeRuntime.set(rowModifier, composer, setModifier);
             // dirty >> 6 & 0xe moves onBack from bits 7-9 to the button's first field.
-            Components.iconButton(onBack, null, false, null, null, SharedComposables.backButtonContent, composer,
+            Components.iconButton(onBack, null, false, null, null, UpdateManager.lambdaNeg2033946250, composer,
                     0x180000 | dirty >> 6 & 0xe, 62);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");
@@ -2273,14 +2273,14 @@ public abstract class VpnScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestart(title, subtitle, onBack, changed, 1);
+            scope.block = new ComposeLambda(title, subtitle, onBack, 1);
         }
     }
 
     /**
      * Round power button made of three layers in a box of size 184. A glow canvas fills the box, a
-     * ring canvas of size 162 sits under a graphics layer driven by RotationLayer, and a circular
-     * Surface of size 138 holds the button content and click handling. RotationLayer receives both
+     * ring canvas of size 162 sits under a graphics layer driven by LayerAlphaLambda, and a circular
+     * Surface of size 138 holds the button content and click handling. LayerAlphaLambda receives both
      * inProgress and the animated value.
      */
     public static final void PowerButton(long color, boolean inProgress, boolean enabled, Function0 onClick,
@@ -2330,12 +2330,12 @@ public abstract class VpnScreens {
             FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
             int colorChanged = dirty2 & 0xe;
             // colorChanged equals 4 when the composer reported a new color, the only input that
-            // GlowDrawer captures.
+            // PackedValueLambda captures.
             int glowInvalid = colorChanged == 4 ? 1 : 0;
             Object glow = composer.rememberedValue();
             EmptyMarker empty = Composers.empty;
             if (glowInvalid != 0 || glow == empty) {
-                glow = new GlowDrawer(0, color);
+                glow = new PackedValueLambda(0, color);
                 composer.updateRememberedValue(glow);
             }
             Toolkit.canvas(fillSize, (Function1) glow, composer, 6);
@@ -2346,7 +2346,7 @@ public abstract class VpnScreens {
             boolean layerInvalid = progressChanged == 32 | composer.changed(rotation);
             Object layer = composer.rememberedValue();
             if (layerInvalid || layer == empty) {
-                layer = new RotationLayer(inProgress, rotation);
+                layer = new LayerAlphaLambda(inProgress, rotation);
                 composer.updateRememberedValue(layer);
             }
             Modifier rotated = androidx.compose.ui.graphics.a_2.a(ringModifier, (Function1) layer);
@@ -2356,7 +2356,7 @@ public abstract class VpnScreens {
                     | ((dirty2 & 0x380) == 256 ? 1 : 0);
             Object ring = composer.rememberedValue();
             if (ringInvalid != 0 || ring == empty) {
-                ring = new RingDrawer(inProgress, color, enabled);
+                ring = new CircleOutlineDraw(inProgress, color, enabled);
                 composer.updateRememberedValue(ring);
             }
             Toolkit.canvas(rotated, (Function1) ring, composer, 0);
@@ -2364,7 +2364,7 @@ public abstract class VpnScreens {
             // The semantics block captures nothing, so it is remembered once without keys.
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
-                semantics = new SemanticsBlock(9);
+                semantics = new SwitchLambda(9);
                 composer.updateRememberedValue(semantics);
             }
             Modifier clickable = androidx.compose.foundation.a_2.d(
@@ -2386,7 +2386,7 @@ public abstract class VpnScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PowerButtonRestart(color, inProgress, enabled, onClick, changed);
+            scope.block = new ConnectionContentLambda(color, inProgress, enabled, onClick, changed);
         }
     }
 
@@ -2419,14 +2419,14 @@ public abstract class VpnScreens {
             Components.button(onClick,
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 58, 0.0F, 2),
                     enabled, RoundedShapes.rounded(18), null, null, null, null,
-                    ComposableLambdas.remember(-789075653, new ButtonContent(icon, text, 0), composer), composer,
+                    ComposableLambdas.remember(-789075653, new ButtonContent((o1.e_2) icon, text, 0), composer), composer,
                     dirty3 >> 9 & 0xe | 0x30000030 | dirty3 & 0x380, 496);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PrimaryButtonRestart(text, icon, enabled, onClick, changed, defaults);
+            scope.block = new UpdateCardLambda(text, (o1.e_2) icon, enabled, onClick, changed, defaults);
         }
     }
 
@@ -2437,13 +2437,13 @@ public abstract class VpnScreens {
      * one body per tab. The logout confirmation dialog is composed after the box, separate from
      * the scrolling content.
      */
-    public static final void MainScreen(ScreenState s, ConnectionState connection, MainViewModel vm, Function0 connect,
+    public static final void MainScreen(ScreenState s, ConnectionState connection, UpdateViewModel vm, Function0 connect,
             Function0 disconnect, Function1 open, Function1 settings, Function0 openPrivateDns, Function0 tile,
             Function0 share, Composer composer, int changed) {
         // s must be non-null, because its fields are read before the restart group opens. When the
         // user is logged in and not on home, tab is hashed below, so it must be non-null too.
         boolean loggedIn = s.loggedIn;
-        String tab = s.tab;
+        String tab = s.screen;
         composer.startRestartGroup(-1908903034);
         // All ten arguments are compared on every call, and the caller's fields are ignored. Each
         // writes its three-bit field, from bits 1-3 for s up to bits 28-30 for share.
@@ -2462,17 +2462,17 @@ public abstract class VpnScreens {
                 composer.updateRememberedValue(dialogValue);
             }
             MutableState logoutDialog = (MutableState) dialogValue;
-            // BackAction is rebuilt when s or vm is a new instance. It also captures logoutDialog,
+            // NavigationAction is rebuilt when s or vm is a new instance. It also captures logoutDialog,
             // whose identity never changes.
             boolean backInvalid = composer.changedInstance(s) | composer.changedInstance(vm);
             Object back = composer.rememberedValue();
             if (backInvalid || back == empty) {
-                back = new BackAction(s, vm, logoutDialog, 0);
+                back = new NavigationAction(s, vm, logoutDialog, 0);
                 composer.updateRememberedValue(back);
             }
             Function0 onBack = (Function0) back;
             // The handler wraps onBack in a WrappedAction that is replaced whenever onBack
-            // changes. System back and the header's back button therefore run the same BackAction.
+            // changes. System back and the header's back button therefore run the same NavigationAction.
             boolean backChanged = composer.changed(onBack);
             Object handler = composer.rememberedValue();
             if (backChanged || handler == empty) {
@@ -2545,7 +2545,7 @@ public abstract class VpnScreens {
             // The update banner shows when an update exists and it has not been dismissed, or a
             // download is running or finished. A dismissed banner therefore returns once a
             // download starts.
-            if (s.update != null && (!s.updateDismissed || s.updateDownloading || s.updateReady)) {
+            if (s.availableUpdate != null && (!s.updateDismissed || s.downloadingUpdate || s.updateReady)) {
                 composer.startReplaceGroup(-1973691247);
                 Modifier bannerModifier = androidx.compose.foundation.layout.b_2.g(
                         androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 20, 0.0F, 2),
@@ -2571,14 +2571,14 @@ public abstract class VpnScreens {
                 if (updateChanged || update == empty) {
                     // The three banner callbacks are bound references rebuilt only when vm
                     // changes, and their slots must keep this order.
-                    update = new MethodRef0(0, vm, MainViewModel.class, "updateApp", "updateApp()V", 0, 0, 16);
+                    update = new MethodRef0(0, vm, UpdateViewModel.class, "updateApp", "updateApp()V", 0, 0, 16);
                     composer.updateRememberedValue(update);
                 }
                 Function0 onUpdate = (Function0) update;
                 boolean cancelChanged = composer.changedInstance(vm);
                 Object cancel = composer.rememberedValue();
                 if (cancelChanged || cancel == empty) {
-                    MethodRef0 reference = new MethodRef0(0, vm, MainViewModel.class, "cancelUpdateDownload",
+                    MethodRef0 reference = new MethodRef0(0, vm, UpdateViewModel.class, "cancelUpdateDownload",
                             "cancelUpdateDownload()V", 0, 0, 17);
                     composer.updateRememberedValue(reference);
                     cancel = reference;
@@ -2587,11 +2587,11 @@ public abstract class VpnScreens {
                 boolean dismissChanged = composer.changedInstance(vm);
                 Object dismiss = composer.rememberedValue();
                 if (dismissChanged || dismiss == empty) {
-                    dismiss = new MethodRef0(0, vm, MainViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 0, 18);
+                    dismiss = new MethodRef0(0, vm, UpdateViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 0, 18);
                     composer.updateRememberedValue(dismiss);
                 }
                 // dirty & 0xe forwards s's field to the update banner.
-                SharedComposables.updateBanner(s, onUpdate, onCancel, (Function0) dismiss, composer, dirty & 0xe);
+                UpdateManager.UpdateDialog(s, onUpdate, onCancel, (Function0) dismiss, (p0.p_2) composer, dirty & 0xe);
                 // Closes the banner's box node; the end(false) below then closes the replace
                 // group.
                 composer.end(true);
@@ -2639,9 +2639,9 @@ public abstract class VpnScreens {
                 composer.startReplaceGroup(-1260404897);
                 boolean menuChanged = composer.changedInstance(vm);
                 Object menu = composer.rememberedValue();
-                // ViewModelAction(vm, 0) is the menu action, rebuilt whenever vm changes.
+                // NavigationAction2(vm, 0) is the menu action, rebuilt whenever vm changes.
                 if (menuChanged || menu == empty) {
-                    menu = new ViewModelAction(vm, 0);
+                    menu = new NavigationAction2(vm, 0);
                     composer.updateRememberedValue(menu);
                 }
                 BrandHeader((Function0) menu, composer, 0);
@@ -2731,7 +2731,7 @@ public abstract class VpnScreens {
                 if (keepChanged || keep == empty) {
                     // A bound reference to the view model's one-argument setter, rebuilt only when
                     // vm changes.
-                    MethodRef1 reference = new MethodRef1(1, vm, MainViewModel.class, "setKeepConnectionOnPoorNetwork",
+                    DelegatingFunction reference = new DelegatingFunction(1, vm, UpdateViewModel.class, "setKeepConnectionOnPoorNetwork",
                             "setKeepConnectionOnPoorNetwork(Z)V", 0, 0, 4);
                     composer.updateRememberedValue(reference);
                     keep = reference;
@@ -2765,7 +2765,7 @@ public abstract class VpnScreens {
                 }
                 // 0xc00 settles the remembered logout toggle, and the s, vm and open fields move
                 // to the first three positions.
-                SharedComposables.settingsScreen(s, vm, open, (Function0) showLogout, composer,
+                UpdateManager.ContentCard(s, vm, open, (Function0) showLogout, (p0.p_2) composer,
                         dirty & 0xe | 0xc00 | dirty >> 3 & 0x70 | dirty >> 9 & 0x380);
                 composer.end(false);
             } else if (Objects.equals(tab, "services")) {
@@ -2806,9 +2806,9 @@ public abstract class VpnScreens {
                 boolean confirmChanged = composer.changedInstance(vm);
                 Object confirm = composer.rememberedValue();
                 if (confirmChanged || confirm == empty) {
-                    // LogoutConfirmAction captures vm and logoutDialog and is rebuilt when vm
+                    // ResetActionLambda captures vm and logoutDialog and is rebuilt when vm
                     // changes.
-                    confirm = new LogoutConfirmAction(vm, logoutDialog, 0);
+                    confirm = new ResetActionLambda(vm, logoutDialog, 0);
                     composer.updateRememberedValue(confirm);
                 }
                 // 438 settles the first three fields, leaving only onConfirm to be compared inside
@@ -2823,7 +2823,7 @@ public abstract class VpnScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MainScreenRestart(s, connection, vm, connect, disconnect, open, settings, openPrivateDns,
+            scope.block = new ScreenLambda(s, connection, vm, connect, disconnect, open, settings, openPrivateDns,
                     tile, share, changed);
         }
     }
@@ -2869,7 +2869,7 @@ public abstract class VpnScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextLambda(changed, 4, name);
+            scope.block = new DispatchLambda(changed, 4, name);
         }
     }
 
@@ -2878,7 +2878,7 @@ public abstract class VpnScreens {
      * state.searchQuery, one card per entry of available_services, and a refresh button. Filtering
      * runs on every composition from the current query and JSON, so no filtered list is stored.
      */
-    public static final void ServicesSection(ScreenState state, MainViewModel viewModel, Composer composer,
+    public static final void ServicesSection(ScreenState state, UpdateViewModel viewModel, Composer composer,
             int changed) {
         composer.startRestartGroup(647202983);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2);
@@ -2898,14 +2898,14 @@ public abstract class VpnScreens {
             // setSearchQuery is a bound one-argument reference, rebuilt only when the view model
             // instance changes.
             if (searchChanged || search == empty) {
-                search = new MethodRef1(1, viewModel, MainViewModel.class, "setSearchQuery",
+                search = new DelegatingFunction(1, viewModel, UpdateViewModel.class, "setSearchQuery",
                         "setSearchQuery(Ljava/lang/String;)V", 0, 0, 5);
                 composer.updateRememberedValue(search);
             }
             Function1 onQueryChange = (Function1) search;
             FillElement fill = androidx.compose.foundation.layout.c_2.a;
-            ComposableLambda label = SharedComposables.searchLabel;
-            ComposableLambda placeholder = SharedComposables.searchPlaceholder;
+            ComposableLambda label = UpdateManager.lambda1710763104;
+            ComposableLambda placeholder = UpdateManager.lambdaNeg1357958401;
             // The trailing content receives state and viewModel and is remembered under a constant
             // key.
             ComposableLambda trailing = ComposableLambdas.remember(-131712610, new PairLambda(10, state, viewModel),
@@ -2955,7 +2955,7 @@ public abstract class VpnScreens {
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
                     JsonElement element = (JsonElement) item;
-                    String name = JsonFields.optString(JsonElements.jsonObject(element), "name");
+                    String name = JsonPrinting.getString(JsonElements.jsonObject(element), "name");
                     if (name == null) {
                         name = "";
                     }
@@ -2964,12 +2964,12 @@ public abstract class VpnScreens {
                     // The description is looked up by passing the name field, not a separate
                     // field, to serviceDescription. Matching therefore covers the name, that
                     // mapped description and the slug.
-                    String descriptionSource = JsonFields.optString(JsonElements.jsonObject(element), "name");
+                    String descriptionSource = JsonPrinting.getString(JsonElements.jsonObject(element), "name");
                     if (descriptionSource == null) {
                         descriptionSource = "";
                     }
                     String descriptionLower = serviceDescription(descriptionSource).toLowerCase(locale);
-                    String slug = JsonFields.optString(JsonElements.jsonObject(element), "slug");
+                    String slug = JsonPrinting.getString(JsonElements.jsonObject(element), "slug");
                     if (slug == null) {
                         slug = "";
                     }
@@ -2993,7 +2993,7 @@ public abstract class VpnScreens {
             } else {
                 if (filtered.isEmpty()) {
                     composer.startReplaceGroup(718207809);
-                    ContentCard(null, ComposableLambdas.remember(194426272, new NoResultsContent(state, viewModel, 0),
+                    ContentCard(null, ComposableLambdas.remember(194426272, new SettingsCardContent(state, viewModel, 0),
                             composer), composer, 48, 1);
                 } else {
                     composer.startReplaceGroup(691155163);
@@ -3005,7 +3005,7 @@ public abstract class VpnScreens {
             composer.startReplaceGroup(-808095911);
             Iterator iterator = filtered.iterator();
             while (iterator.hasNext()) {
-                String name = JsonFields.optString(JsonElements.jsonObject((JsonElement) iterator.next()), "name");
+                String name = JsonPrinting.getString(JsonElements.jsonObject((JsonElement) iterator.next()), "name");
                 if (name == null) {
                     name = "";
                 }
@@ -3020,7 +3020,7 @@ public abstract class VpnScreens {
             if (refreshChanged || refresh == empty) {
                 // refreshServices is bound to the current view model, like the other button
                 // callbacks.
-                MethodRef0 reference = new MethodRef0(0, viewModel, MainViewModel.class, "refreshServices",
+                MethodRef0 reference = new MethodRef0(0, viewModel, UpdateViewModel.class, "refreshServices",
                         "refreshServices()V", 0, 0, 19);
                 composer.updateRememberedValue(reference);
                 refresh = reference;
@@ -3032,7 +3032,7 @@ public abstract class VpnScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PanelRestart(state, viewModel, changed, 0);
+            scope.block = new SettingsContentLambda(state, viewModel, changed, 0);
         }
     }
 
@@ -3061,7 +3061,7 @@ public abstract class VpnScreens {
             Components.outlinedButton(onClick,
                     androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.a, 56, 0.0F, 2),
                     false, RoundedShapes.rounded(18), null, null, null,
-                    ComposableLambdas.remember(-1686294819, new ButtonContent(icon, text, 1), composer), composer,
+                    ComposableLambdas.remember(-1686294819, new ButtonContent((o1.e_2) icon, text, 1), composer), composer,
                     dirty >> 6 & 0xe | 0x30000030);
         } else {
             composer.skipToGroupEnd();
@@ -3122,14 +3122,14 @@ public abstract class VpnScreens {
                 composer.end(false);
             }
             Surface.surface(clickable, shape, container, 0L, 0.0F, 0.0F, border,
-                    ComposableLambdas.remember(-901479989, new BannerContent(1, content, label, icon), composer),
+                    ComposableLambdas.remember(-901479989, new TextSectionContent(1, content, label, (o1.e_2) icon), composer),
                     composer, 12582912, 56);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabChipRestart(label, icon, selected, onClick, modifier, changed);
+            scope.block = new ContentLambda(label, icon, selected, onClick, modifier, changed);
         }
     }
 

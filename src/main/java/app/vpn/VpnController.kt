@@ -18,7 +18,7 @@ object VpnController {
     val phaseState = k5.c0_2.b(ConnectionState("off", false))
 
     /** Read-only view of [phaseState]. */
-    val phaseFlow = k5.x_2(phaseState)
+    @JvmField val phaseFlow = k5.x_2(phaseState)
 
     /**
      * Every start, stop and automatic start advances this, so an automatic start overtaken during
@@ -26,7 +26,7 @@ object VpnController {
      */
     val clock = SerialCounter()
 
-    fun start(
+    @JvmStatic fun start(
         context: Context,
         trigger: SyncTrigger,
     ) {
@@ -62,7 +62,7 @@ object VpnController {
         }
     }
 
-    fun stop(
+    @JvmStatic fun stop(
         context: Context,
         sessionExpired: Boolean,
     ) {

@@ -35,7 +35,7 @@ import b.t_2;
 import b.u_2;
 import b.v_2;
 
-import app.network.o1_2;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.ui.lambda.i_2;
 
@@ -423,12 +423,12 @@ public final class MainActivity extends o_2 {
         MainActivityContent content = new MainActivityContent(this, 4);
         x0.c_2 composableLambda = new x0.c_2(-284414417, true, content);
         ViewGroup.LayoutParams layoutParams = c.e_2.a;
-        // If the content root already holds an o1_2, its content is replaced and setContentView is
+        // If the content root already holds an ComposeView, its content is replaced and setContentView is
         // skipped. This avoids adding a second view.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        o1_2 existingView;
-        if (childAt instanceof o1_2) {
-            existingView = (o1_2) childAt;
+        ComposeView existingView;
+        if (childAt instanceof ComposeView) {
+            existingView = (ComposeView) childAt;
         } else {
             existingView = null;
         }
@@ -437,7 +437,7 @@ public final class MainActivity extends o_2 {
             existingView.setContent(composableLambda);
             return;
         }
-        o1_2 composeView = new o1_2(this);
+        ComposeView composeView = new ComposeView(this);
         composeView.setParentCompositionContext(null);
         composeView.setContent(composableLambda);
         // Attach the view tree owners to the decor view when nothing has set them yet.
@@ -531,7 +531,7 @@ public final class MainActivity extends o_2 {
             z_2.s(n0_2.f(this), null, new StartupActions(this, null, 6), 3);
             return;
         }
-        VpnController controller = VpnController.instance;
+        VpnController controller = VpnController.INSTANCE;
         // Reached when notifications are allowed, a rationale is due, or the SDK is below 33.
         VpnController.start(this, SyncTrigger.USER);
     }
