@@ -9,6 +9,6 @@ public final class Snapshots {
     }
 
     public static p0.g1_2 collectAsState(Object flow, Object composer) {
-        return new p0.g1_2(SnapshotStateKt.collectAsState((StateFlow) flow, null, runtime.Composer.unwrap(composer), 0, 2));
+        return new p0.g1_2(SnapshotStateKt.collectAsState((StateFlow) flow, null, runtime.Composer.unwrap(composer), 0, 1));
     }
 }

@@ -177,6 +177,25 @@ public class Composer {
         Object real();
     }
 
+    /** A real ColumnScope or RowScope as the app's t.t_2 / t.n0_2, for contents that cast their scope */
+    static final class LayoutScope implements t.t_2, t.n0_2, Forwarded {
+        final Object real;
+
+        LayoutScope(Object real) {
+            this.real = real;
+        }
+
+        static Object of(Object scope) {
+            return scope instanceof androidx.compose.foundation.layout.ColumnScope
+                    || scope instanceof androidx.compose.foundation.layout.RowScope ? new LayoutScope(scope) : scope;
+        }
+
+        @Override
+        public Object real() {
+            return real;
+        }
+    }
+
     /** An app lambda handed to the runtime as composable content: the Composer argument is wrapped. */
     static final class AppBlock implements FunctionBase, Function2, Function3, Function4 {
         final Object block;
@@ -200,7 +219,7 @@ public class Composer {
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            return ((Function3) block).invoke(scope, wrap(composer), changed);
+            return ((Function3) block).invoke(LayoutScope.of(scope), wrap(composer), changed);
         }
 
         @Override

@@ -18,7 +18,7 @@ class e0_2(
     private val dialogVisible: p0.y0_2,
     completion: Continuation<*>?,
     private val kind: Int,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
+) : v4.e_2 {
     private val body: suspend CoroutineScope.() -> Unit = {
         val state = uiState.value as ScreenState
         val fromTile = activity.connectFromTile.value as Boolean || activity.fromQsTile.value as Boolean
@@ -32,6 +32,6 @@ class e0_2(
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (body as (CoroutineScope, Continuation<Unit>) -> Any?)(scope, continuation)
+    override fun d(p1: Any?, p2: Any?): Any? =
+        (body as (CoroutineScope, Continuation<Unit>) -> Any?)(p1 as CoroutineScope, p2 as Continuation<Unit>)
 }

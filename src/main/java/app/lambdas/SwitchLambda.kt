@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.role
 import app.update3.ScreenState
 import app.util.ResultPosition
-import app.vpn.DiagnosticsReporter
+import app.vpn.AppLogger
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.json.JsonElement
 
@@ -90,23 +90,23 @@ class SwitchLambda(@JvmField val kind: Int) : (Any?) -> Any? {
 6 -> {
                 val ui = p1 as ScreenState
                 // Closing the panel resets emailCodeSent to false, while opening it keeps its
-                // current value.
+                // current value. Every set mask bit keeps the field of ui (ScreenState.copy).
                 val now = ui.emailPanelOpen
-                ui.copy(
-                    emailPanelOpen = !now,
-                    emailCodeSent = if (!now) ui.emailCodeSent else false,
+                ScreenState.copy(ui, null, false, false, false, 0, null, false, 0, false, false, false, false, false,
+                    false, ui.screen, null, null, null, false, null, ui.logs, false, false, ui.themeMode, ui.searchQuery,
+                    null, null, false, null, !now, if (!now) ui.emailCodeSent else false, null, 0x7fffffff, 2,
                 )
             }
 
 7 -> {
                 val ui = p1 as ScreenState
-                ui.copy(
-                    logText = "Журнал скопирован в буфер обмена (" +
-                        DiagnosticsReporter.instance.recentLogs().size +
-                        " записей)",
-                    diagLogs = DiagnosticsReporter.instance.recentLogs(),
-                    diagErrorText = null,
-                    autoConnectNotice = null,
+                // Sets the diagnostics status and the log snapshot and clears error and loginNotice.
+                val logs = AppLogger.recentLogs()
+                ScreenState.copy(ui, null, false, false, false, 0, null, false, 0, false, false, false, false, false,
+                    false, ui.screen, null, null, null, false,
+                    "Журнал скопирован в буфер обмена (" + logs.size + " записей)",
+                    logs, false, false, ui.themeMode, ui.searchQuery, null, null, false, null, false, false, null,
+                    (0x40000 or 0x200000 or 0x400000).inv(), 1,
                 )
             }
 

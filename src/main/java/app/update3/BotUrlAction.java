@@ -2,7 +2,7 @@ package app.update3;
 
 import app.vpn.JsonPrinting;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import v4.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**

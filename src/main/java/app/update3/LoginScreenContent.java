@@ -6,7 +6,7 @@ import refs.MethodRef0;
 
 import i4.Unit;
 
-import v4.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import v4.Function3;
 

@@ -75,8 +75,8 @@ public final class MultiAction implements Action {
                 // The reporter's enabled flag decides which of the two actions runs; exactly one
                 // runs on each call.
                 ConnectionState reporter = (ConnectionState) first;
-                Action diagnosticsRepository = (Action) second;
-                Action dispatcher = (Action) third;
+                kotlin.jvm.functions.Function0 diagnosticsRepository = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function0 dispatcher = (kotlin.jvm.functions.Function0) third;
                 if (reporter.enabled) {
                     diagnosticsRepository.invoke();
                 } else {

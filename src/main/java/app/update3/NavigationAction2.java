@@ -3,7 +3,7 @@ package app.update3;
 import app.vpn.AppLogger;
 import app.vpn.DiagnosticsReporter;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import v4.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,7 +62,7 @@ public final class NavigationAction2 implements Function0 {
                     current = uiState.getValue();
                     screenState = (ScreenState) current;
                     Intrinsics.checkNotNullParameter(screenState, "it");
-                    AppLogger logger = DiagnosticsReporter.logger;
+                    // AppLogger keeps the log ring statically, so no logger instance is read here.
                 } while (!uiState.f(current, ScreenState.copy(screenState, null, false, false, false, 0, null, false, 0, false, false, false, false, false, false, null, null, null, null, false, null, AppLogger.recentLogs(), false, false, null, null, null, null, false, null, false, false, null, -4194305, 3)));
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.update3;
 
-import kotlin.jvm.functions.Function0;
+import v4.Function0;
 
 public final class ProgressSupplier implements Function0 {
     public final int kind;

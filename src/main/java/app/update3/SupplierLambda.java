@@ -2,7 +2,7 @@ package app.update3;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.functions.Function0;
+import v4.Function0;
 import ru.lanvivik.android.MainActivity;
 
 /**

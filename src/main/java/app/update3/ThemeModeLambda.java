@@ -40,7 +40,7 @@ public final class ThemeModeLambda implements v4.f_2 {
                 boolean invalid = rowComposer.h(onSelect);
                 Object select = rowComposer.K();
                 if (invalid || select == p0.k_2.a) {
-                    select = new UrlLaunchAction((v4.UrlOpener) onSelect, 7 + i);
+                    select = new UrlLaunchAction((kotlin.jvm.functions.Function1) onSelect, 7 + i);
                     rowComposer.e0(select);
                 }
                 VpnScreens.TabChip(LABELS[i], icons[i], MODES[i].equals(mode), (v4.Action) select, t.n0_2.a(), rowComposer, 0);

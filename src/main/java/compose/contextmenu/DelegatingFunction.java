@@ -80,7 +80,7 @@ public final class DelegatingFunction extends w4.h_2 implements v4.c_2 {
          case 3: {
             String text = (String)arg;
             Intrinsics.e(text, "p0");
-            MainActivity.handleText((MainActivity)this.f, text);
+            MainActivity.openExternalLink((MainActivity)this.f, text);
             return Unit.INSTANCE;
          }
          case 4: {
@@ -104,7 +104,7 @@ public final class DelegatingFunction extends w4.h_2 implements v4.c_2 {
                state = (ScreenState)value;
                Intrinsics.e(state, "it");
             } while (!uiState.f(current,
-                    ScreenState.copy$default(state, null, false, false, false, 0, null, false, 0, false, false, false,
+                    ScreenState.copy(state, null, false, false, false, 0, null, false, 0, false, false, false,
                     !enabled, false, false, null, null, null, null, false, null, null, false, false, null,
                     null, null, null, false, null, false, false, null, -2049, 3)));
             return Unit.INSTANCE;
@@ -122,7 +122,7 @@ public final class DelegatingFunction extends w4.h_2 implements v4.c_2 {
                state = (ScreenState)value;
                Intrinsics.e(state, "it");
             } while (!uiState.f(value,
-                    ScreenState.copy$default(state, null, false, false, false, 0, null, false, 0, false, false, false, false, false,
+                    ScreenState.copy(state, null, false, false, false, 0, null, false, 0, false, false, false, false, false,
                     false, null, null, null, null, false, null, null, false, false, null, text, null, null, false,
                     null, false, false, null, -67108865, 3)));
             return Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class DelegatingFunction extends w4.h_2 implements v4.c_2 {
                state = (ScreenState)value;
                Intrinsics.e(state, "it");
             } while (!uiState.f(value,
-                    ScreenState.copy$default(state, null, false, false, false, 0, null, false, 0, false, false, enabled, false,
+                    ScreenState.copy(state, null, false, false, false, 0, null, false, 0, false, false, enabled, false,
                     false, false, null, null, null, null, false, null, null, false, false, null, null, null,
                     null, false, null, false, false, null, -1025, 3)));
             return Unit.INSTANCE;
@@ -160,7 +160,7 @@ public final class DelegatingFunction extends w4.h_2 implements v4.c_2 {
                value = uiState.getValue();
                ScreenState state = (ScreenState)value;
                Intrinsics.e(state, "it");
-               updated = ScreenState.copy$default(state, null, false, false, false, 0, null, false, 0, false, false, false, false,
+               updated = ScreenState.copy(state, null, false, false, false, 0, null, false, 0, false, false, false, false,
                        false, false, null, null, null, null, false, null, null, false, false, text, null, null,
                        null, false, null, false, false, null, -33554433, 3);
             } while (!uiState.f(value, updated));

@@ -43,7 +43,7 @@ import f.a_2;
 
 import h5.z_2;
 
-import i4.k_2;
+import kotlin.Result;
 
 import j4.l_2;
 
@@ -212,8 +212,8 @@ public final class MainActivity extends o_2 {
             } catch (Throwable th) {
                 result = i4.a_2.b(th);
             }
-            // A k_2 result is treated like null, so nothing is launched.
-            code = (String) (result instanceof k_2 ? null : result);
+            // A failed result (Result.Failure) is treated like null, so nothing is launched.
+            code = (String) (result instanceof Result.Failure ? null : result);
         }
         if (code == null) {
             return;
@@ -237,7 +237,7 @@ public final class MainActivity extends o_2 {
         // so a concurrent update is not overwritten.
         while (true) {
             Object value = mutableStateFlow.getValue();
-            if (mutableStateFlow.f(value, ScreenState.copy$default((ScreenState) value, null, false, false, false, 0, null, false, 0, false, false, false, false, false, false, null, null, null, null, false, null, null, false, false, null, null, null, null, false, null, false, false, null, -16777217, 3))) {
+            if (mutableStateFlow.f(value, ScreenState.copy((ScreenState) value, null, false, false, false, 0, null, false, 0, false, false, false, false, false, false, null, null, null, null, false, null, null, false, false, null, null, null, null, false, null, false, false, null, -16777217, 3))) {
                 break;
             }
         }
@@ -486,14 +486,14 @@ public final class MainActivity extends o_2 {
             viewModel.checkPending = false;
             while (true) {
                 Object value = mutableStateFlow.getValue();
-                if (mutableStateFlow.f(value, ScreenState.copy$default((ScreenState) value, null, false, false, false, 0, null, false, 0, false, false, false, false, false, false, null, null, null, null, false, null, null, isPrivateDnsHostname, false, null, null, null, null, false, null, false, false, null, -25165825, 3))) {
+                if (mutableStateFlow.f(value, ScreenState.copy((ScreenState) value, null, false, false, false, 0, null, false, 0, false, false, false, false, false, false, null, null, null, null, false, null, null, isPrivateDnsHostname, false, null, null, null, null, false, null, false, false, null, -25165825, 3))) {
                     return;
                 }
             }
         }
         while (true) {
             Object value2 = mutableStateFlow.getValue();
-            if (mutableStateFlow.f(value2, ScreenState.copy$default((ScreenState) value2, null, false, false, false, 0, null, false, 0, false, false, false, false, false, false, null, null, null, null, false, null, null, isPrivateDnsHostname, false, null, null, null, null, false, null, false, false, null, -8388609, 3))) {
+            if (mutableStateFlow.f(value2, ScreenState.copy((ScreenState) value2, null, false, false, false, 0, null, false, 0, false, false, false, false, false, false, null, null, null, null, false, null, null, isPrivateDnsHostname, false, null, null, null, null, false, null, false, false, null, -8388609, 3))) {
                 return;
             }
         }
@@ -515,7 +515,7 @@ public final class MainActivity extends o_2 {
             m0_2 mutableStateFlow = getViewModel().uiState;
             while (true) {
                 Object value = mutableStateFlow.getValue();
-                if (mutableStateFlow.f(value, ScreenState.copy$default((ScreenState) value, null, false, false, false, 0, null, false, 0, false, true, false, false, false, false, null, null, null, null, false, null, null, false, false, null, null, null, null, false, null, false, false, null, -513, 3))) {
+                if (mutableStateFlow.f(value, ScreenState.copy((ScreenState) value, null, false, false, false, 0, null, false, 0, false, true, false, false, false, false, null, null, null, null, false, null, null, false, false, null, null, null, null, false, null, false, false, null, -513, 3))) {
                     return;
                 }
             }
@@ -534,5 +534,20 @@ public final class MainActivity extends o_2 {
         VpnController controller = VpnController.INSTANCE;
         // Reached when notifications are allowed, a rationale is due, or the SDK is below 33.
         VpnController.start(this, SyncTrigger.USER);
+    }
+
+    /** Asks the system to add the quick-settings tile (API 33+); below that, the screen shows how to add it by hand. */
+    public final void addTile() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            android.app.StatusBarManager statusBar = getSystemService(android.app.StatusBarManager.class);
+            statusBar.requestAddTileService(new ComponentName(this, ru.lanvivik.vpn.OvertTileService.class),
+                    getString(R.string.app_name), android.graphics.drawable.Icon.createWithResource(this, R.drawable.ic_lanvivik),
+                    getMainExecutor(), new app.update3.ActivityIdConsumer());
+        }
+    }
+
+    /** Shares the diagnostics report through the system chooser (StartupActions kind 5). */
+    public final void shareDiagnostics() {
+        z_2.s(n0_2.f(this), null, new StartupActions(this, null, 5), 3);
     }
 }
