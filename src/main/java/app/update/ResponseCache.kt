@@ -16,11 +16,12 @@ class ResponseCache(context: Context) {
     private val resolver = context.applicationContext.contentResolver
     @JvmField val prefs: SharedPreferences = context.getSharedPreferences("vpn_settings", Context.MODE_PRIVATE)
     val sharedPreferences: SharedPreferences get() = prefs
+    @JvmField val preferences: SharedPreferences = prefs
     private var configured = false
 
     fun getSettingsState() = ConnectionIntent(
         prefs.getInt("connect_boot", -1),
-        prefs.getBoolean("auto_connect", false),
+        prefs.getBoolean("automatic", false),
         configured,
         prefs.getBoolean("connect_requested", false),
     )

@@ -7,24 +7,28 @@ import kotlinx.coroutines.withContext
 
 internal object BackgroundTasks {
     suspend fun startup(viewModel: UpdateViewModel) {
+        /* Update job: out of the build until UpdateManager and MultiDelegate are (README).
         viewModel.restorePendingUpdate()
+        */
         // The refresh runs on the IO dispatcher. The startup flag is cleared only after it
         // finishes, and the update check runs only after that.
         withContext(Dispatchers.IO) {
             SessionRefreshTask(viewModel.authApi).run()
         }
         viewModel.startupInProgress = false
+        /* Update job: out of the build until UpdateManager and MultiDelegate are (README).
         viewModel.checkForUpdates(false)
+        */
     }
 
     suspend fun openBotLink(viewModel: UpdateViewModel) {
         // With no account or no bot_url, nothing is emitted.
         val account = viewModel.uiStateFlow.value.account ?: return
         val botUrl = JsonPrinting.getString(account, "bot_url") ?: return
-        viewModel.mutableUpdateEvents.emit(botUrl)
+        viewModel.updateEvents.emit(botUrl)
     }
 
     suspend fun installUpdateEvent(viewModel: UpdateViewModel) {
-        viewModel.mutableUpdateEvents.emit("install_update")
+        viewModel.updateEvents.emit("install_update")
     }
 }

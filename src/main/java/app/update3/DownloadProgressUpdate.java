@@ -15,7 +15,7 @@ public final class DownloadProgressUpdate implements v4.c_2 {
     public final Object h(Object o) {
         ScreenState state = (ScreenState) o;
         int percent = this.percent;
-        return ScreenState.copyWith(state, null, false, false, false, percent,
+        return ScreenState.copy(state, null, false, false, false, percent,
                 a2.c_2.i("Скачиваем обновление: ",
                 percent, "%"), false, 0, false, false, false, false, false, false, null, null, null, null, false, null, null,
                 false, false, null, null, null, null, false, null, false, false, null, -49, 3);

@@ -7,10 +7,28 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.vpn.DiagnosticsReporter
 import app.vpn.SyncTrigger
 import app.vpn.VpnController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import ru.lanvivik.android.MainActivity
 
-internal object StartupActions {
+/** The compiled lambda that MainActivity starts by index; its bodies follow in index order. */
+class StartupActions(
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val index: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = when (index) {
+        0 -> startAutomatically(activity)
+        1 -> periodicUpdateCheck(activity)
+        2 -> installUpdatesWhenStarted(activity)
+        3 -> fallbackConsentAndCheck(activity)
+        4 -> startAutomaticallyOnResume(activity)
+        5 -> shareDiagnostics(activity)
+        else -> requestNotificationPermission(activity)
+    }
+
+internal companion object {
     suspend fun startAutomatically(activity: MainActivity) {
         VpnController.startAutomatically(
             activity,
@@ -72,4 +90,5 @@ internal object StartupActions {
         store.save("notifications_asked", "yes")
         activity.installLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
     }
+}
 }

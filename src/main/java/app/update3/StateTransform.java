@@ -29,11 +29,11 @@ public final class StateTransform implements Function1 {
                 ResponseCache settingsStore = this.store.settingsStore;
                 // autoConnect comes from stored settings. disconnect_on_poor_network reads false
                 // when the preference was never written.
-                return ScreenState.copy(screenState, null, false, false, false, 0, null, false, 0, false, false, settingsStore.getSettingsState().autoConnect, ((SharedPreferences) settingsStore.prefs).getBoolean("disconnect_on_poor_network", false), false, false, null, null, null, null, false, null, null, false, false, null, null, null, null, false, null, false, false, null, -3073, 3);
+                return ScreenState.copy(screenState, null, false, false, false, 0, null, false, 0, false, false, settingsStore.getSettingsState().automatic, ((SharedPreferences) settingsStore.prefs).getBoolean("disconnect_on_poor_network", false), false, false, null, null, null, null, false, null, null, false, false, null, null, null, null, false, null, false, false, null, -3073, 3);
             }
         }
         int progress = (Integer) value;
-        DownloadProgressState progressState = new DownloadProgressState(progress);
+        DownloadProgressUpdate progressState = new DownloadProgressUpdate(progress);
         this.store.updateState(progressState);
         return Unit.INSTANCE;
     }

@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.update
 /**
  * Starts a Telegram login, shows its code and link, polls until confirmed or expired, then
  * exchanges the secret for a session. Every failure clears the code, link and message and sets
- * authError.
+ * error.
  */
 suspend fun CoroutineScope.telegramLogin(owner: UpdateViewModel) {
         try {
             val client = owner.sessionRepository.api as ApiClient
-            val response = client.startLogin(getDeviceName(owner))
+            val response = client.startOauth(getDeviceName(owner))
 
             // A missing request_id, secret or telegram_url is reported as a 502 invalid_response
             // by the NetworkException handler below. A missing verification code only shows as
@@ -35,9 +35,9 @@ suspend fun CoroutineScope.telegramLogin(owner: UpdateViewModel) {
             owner.pendingAction = Pair(requestId, secret)
             owner.uiState.update { 
                 it.copy(
-                    loginCode = verificationCode,
+                    telegramCode = verificationCode,
                     telegramUrl = telegramUrl,
-                    authMessage = "Подтвердите вход в Telegram — приложение войдёт автоматически."
+                    loginNotice = "Подтвердите вход в Telegram — приложение войдёт автоматически."
                 )
             }
             owner.updateEvents.emit(telegramUrl)
@@ -48,7 +48,7 @@ suspend fun CoroutineScope.telegramLogin(owner: UpdateViewModel) {
             while (Instant.now().isBefore(expiresAt)) {
                 delay(1500)
                 try {
-                    if (client.isLoginConfirmed(requestId, secret)) {
+                    if (client.pollLoginStatus(requestId, secret)) {
                         confirmed = true
                         break
                     }
@@ -57,14 +57,14 @@ suspend fun CoroutineScope.telegramLogin(owner: UpdateViewModel) {
                 } catch (e: NetworkException) {
                     // 403, 404 and 410 end the attempt at once. Any other network error keeps
                     // polling.
-                    if (setOf(403, 404, 410).contains(e.errorCode)) {
+                    if (setOf(403, 404, 410).contains(e.reason)) {
                         owner.pendingAction = null
                         owner.uiState.update {
                             it.copy(
-                                authError = getErrorMessage(owner, e.errorMessage),
-                                loginCode = null,
+                                error = getErrorMessage(owner, e.responseBody),
+                                telegramCode = null,
                                 telegramUrl = null,
-                                authMessage = null
+                                loginNotice = null
                             )
                         }
                         return
@@ -78,17 +78,17 @@ suspend fun CoroutineScope.telegramLogin(owner: UpdateViewModel) {
                 owner.pendingAction = null
                 owner.uiState.update {
                     it.copy(
-                        authError = "Время подтверждения в Telegram истекло. Попробуйте ещё раз.",
-                        loginCode = null,
+                        error = "Время подтверждения в Telegram истекло. Попробуйте ещё раз.",
+                        telegramCode = null,
                         telegramUrl = null,
-                        authMessage = null
+                        loginNotice = null
                     )
                 }
                 return
             }
 
             // Runs only after confirmation. If it throws, the outer handlers report the error.
-            client.exchangeLoginSecret(requestId, secret)
+            client.exchangeOauth(requestId, secret)
             owner.pendingAction = null
             refreshSession(owner)
         } catch (e: CancellationException) {
@@ -96,19 +96,19 @@ suspend fun CoroutineScope.telegramLogin(owner: UpdateViewModel) {
         } catch (e: NetworkException) {
             owner.uiState.update {
                 it.copy(
-                    authError = getErrorMessage(owner, e.errorMessage),
-                    loginCode = null,
+                    error = getErrorMessage(owner, e.responseBody),
+                    telegramCode = null,
                     telegramUrl = null,
-                    authMessage = null
+                    loginNotice = null
                 )
             }
         } catch (e: Exception) {
             owner.uiState.update {
                 it.copy(
-                    authError = "Не удалось начать вход через Telegram. Проверьте интернет.",
-                    loginCode = null,
+                    error = "Не удалось начать вход через Telegram. Проверьте интернет.",
+                    telegramCode = null,
                     telegramUrl = null,
-                    authMessage = null
+                    loginNotice = null
                 )
             }
         }

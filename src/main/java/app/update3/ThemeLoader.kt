@@ -20,9 +20,8 @@ internal object ThemeLoader {
         // The update lambda may run more than once under contention.
         viewModel.uiState.update { state ->
             state.copy(
-                theme = theme,
-                services = cached ?: state.services,
-                installLauncher = null
+                themeMode = theme,
+                services = cached ?: state.services
             )
         }
     }

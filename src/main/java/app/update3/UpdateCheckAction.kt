@@ -1,18 +1,34 @@
 package app.update3
 
 import android.os.Build
-import app.vpn.coroutines.a1_2
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import l2.d0_2
-import l2.l0_2
-import s.d_2
-import y.c0_2
-import y4.a_2
 
+/** The compiled lambda whose bodies follow, chosen by kind: 0 checkForUpdates, 1 syncAccount, 2 connectSession. */
+class UpdateCheckAction(
+    private val viewModel: UpdateViewModel,
+    private val flag: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    /** MainActivity.onStart's task, kind 2. */
+    constructor(viewModel: UpdateViewModel, completion: Continuation<*>?) : this(viewModel, false, completion, 2)
+
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        /* Update job: out of the build until UpdateManager and MultiDelegate are (README).
+        0 -> viewModel.checkForUpdate(flag) // import app.update3.checkForUpdates as checkForUpdate: the member shadows it
+        */
+        1 -> viewModel.syncAccount(flag)
+        else -> viewModel.connectSession()
+    }
+}
+
+/* Update job: out of the build until UpdateManager and MultiDelegate are (README).
 suspend fun UpdateViewModel.checkForUpdates(updatePackageInfo: Boolean) {
     try {
-        val update = updateDelegate.processItems(Build.SUPPORTED_ABIS.toList(), Build.VERSION.SDK_INT)
+        val update = updateDelegate.processItems(Build.SUPPORTED_ABIS.toList(), Build.VERSION.SDK_INT) as AppUpdate?
         // A download belongs to one update; when the newly found update differs from the one in
         // state, the old download is discarded.
         if (update != uiState.value.availableUpdate) {
@@ -24,53 +40,53 @@ suspend fun UpdateViewModel.checkForUpdates(updatePackageInfo: Boolean) {
         // failed check.
         throw exception
     } catch (exception: Exception) {
-        _uiState.update {
+        uiState.update {
             it.copy(
-                message = "Не удалось проверить обновления. Проверьте интернет и повторите."
+                updateStatus = "Не удалось проверить обновления. Проверьте интернет и повторите."
             )
         }
     } finally {
         // Runs on success, failure and cancellation alike, so the checking flag never stays set.
-        _uiState.update { it.copy(isCheckingUpdates = false) }
+        uiState.update { it.copy(checkingUpdates = false) }
     }
 }
+*/
 
 suspend fun UpdateViewModel.syncAccount(checkAvailableUpdate: Boolean) {
-    accountRepository.flushUserSession(checkAvailableUpdate)
-    _uiState.update {
+    userSession.setConsent(checkAvailableUpdate)
+    uiState.update {
         it.copy(
-            isBusy = checkAvailableUpdate,
-            userState = null
+            diagnosticConsent = checkAvailableUpdate,
+            diagnosticStatus = null
         )
     }
 }
 
 suspend fun UpdateViewModel.connectSession() {
     val connected = isConnected(settingsStore)
-    val sessionPresent = uiState.value.isLoggedIn || sessionStore.preferences.load("session") != null
-    // While a check is pending, pendingAction is forced false whatever the session state.
-    if (checkPending) {
-        _uiState.update {
+    val sessionPresent = uiState.value.loggedIn || authApi.sessionStore.load("session") != null
+    // While startup runs, loggedIn keeps the value that startup sets.
+    if (startupInProgress) {
+        uiState.update {
             it.copy(
-                isPackageBlockedForCurrentSdk = connected,
-                pendingAction = false
+                autoConnect = connected
             )
         }
     } else {
-        val pending = sessionPresent && connected
-        _uiState.update {
+        uiState.update {
             it.copy(
-                isPackageBlockedForCurrentSdk = connected,
-                pendingAction = pending
+                autoConnect = connected,
+                loggedIn = sessionPresent
             )
         }
     }
-    // Depends only on a stored session, not on isLoggedIn.
-    if (sessionStore.preferences.load("session") != null) {
-        launchUpdateJob(taskState = null, action = UpdateErrorAction(this))
+    // Depends only on a stored session, not on loggedIn.
+    if (authApi.sessionStore.load("session") != null) {
+        launchSerialized(block = UpdateErrorAction(this))
     }
 }
 
+/* Library code, out of the build (README).
 // Copies the selected text to the clipboard, then optionally collapses the selection to its end.
 suspend fun a1_2.connectFlow(clearSelection: Boolean) {
     if (l0_2.c(m().b)) return
@@ -85,3 +101,4 @@ suspend fun a1_2.connectFlow(clearSelection: Boolean) {
     v = l0_2(newValue.b)
     p(c0_2.None)
 }
+*/

@@ -5,11 +5,21 @@ import android.content.Intent
 import android.provider.Settings
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ru.lanvivik.android.MainActivity
 
-internal object UpdateInstaller {
+/** The compiled lambda that MainActivity starts by index: 0 collectUpdates, 1 installPendingUpdate. */
+class UpdateInstaller(
+    private val activity: MainActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val index: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        if (index == 0) collectUpdates(scope, activity) else installPendingUpdate(activity)
+
+internal companion object {
     suspend fun collectUpdates(scope: CoroutineScope, activity: MainActivity) {
         // The check is launched in the caller's scope so it is cancelled together with collection.
         // It is launched before collect because collect suspends and never returns.
@@ -52,9 +62,10 @@ internal object UpdateInstaller {
             )
             activity.permissionLauncher.launch(intent)
         }.onFailure {
-            activity.viewModel.setMessage(
+            activity.viewModel.showMessage(
                 "Не удалось открыть установщик Android. Обновление сохранено; повторите попытку."
             )
         }
     }
+}
 }

@@ -10,19 +10,23 @@ import android.os.Build
 import android.os.SystemClock
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
+import app.auth.session.SessionRefreshCoroutine
 import app.jobs.JobQueue
-import app.update.MultiDelegate
 import app.update.ResponseCache
+import app.vpn.ApiClient
 import app.vpn.ConfigRepository
-import app.vpn.ConfigSyncJob
 import app.vpn.DiagnosticsReporter
-import app.vpn.LanviVikClient
+import app.vpn.JsonPrinting
+import app.vpn.NetworkException
+import app.vpn.ResolveCoroutine
+import app.vpn.SecureIdStore
 import app.vpn.SessionRepository
 import app.vpn.VpnController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,6 +37,8 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import ru.lanvivik.vpn.DiagnosticsWorker
 import java.io.File
 import java.util.regex.Pattern
@@ -41,55 +47,60 @@ import java.util.concurrent.CancellationException
 class UpdateViewModel(
     application: Application,
 ) : AndroidViewModel(application) {
-    private val authApi = LanviVikClient(application)
-    private val settingsStore = ResponseCache(application)
-    private val sessionRepository = SessionRepository(authApi)
+    @JvmField val authApi = ApiClient(application)
+    @JvmField val settingsStore = ResponseCache(application)
+    @JvmField val sessionRepository = SessionRepository(authApi)
     private val accountRepository = ConfigRepository(authApi)
-    private val userSession = DiagnosticsReporter.getInstance(application)
-    private val uiState = MutableStateFlow(ScreenState())
-    val state: StateFlow<ScreenState> = this.uiState.asStateFlow()
+    @JvmField val userSession = DiagnosticsReporter.get(application)
+    @JvmField val uiState = MutableStateFlow(ScreenState(null, false, false, false, 0, null, false, 0, false, false, null, null, -1))
+    val uiStateFlow: StateFlow<ScreenState> = this.uiState.asStateFlow()
     /**
      * There is no replay, so events emitted while nothing collects are lost.
      */
-    private val updateEvents = MutableSharedFlow<UpdateEvent>(extraBufferCapacity = 2)
+    @JvmField val updateEvents = MutableSharedFlow<String>(extraBufferCapacity = 2)
     val events = this.updateEvents.asSharedFlow()
-    val logger = MultiDelegate(27)
+    /* Update job: out of the build until UpdateManager and MultiDelegate are (README).
+    val updateDelegate = app.update.MultiDelegate(27)
+    */
     private val prefs: SharedPreferences = application.getSharedPreferences("app_updates", Context.MODE_PRIVATE)
     private val updatesDir = File(application.filesDir, "updates")
     private val jobQueue = JobQueue(viewModelScope)
 
-    private var pendingAction: Pair<String, Int?>? = null
+    /** The pending Telegram sign-in: its request id and secret. */
+    @JvmField var pendingAction: Pair<String, String>? = null
     private var lastCheckTime: Long? = null
     private var checkJob: Job? = null
     private var downloadJob: Job? = null
     private var pendingApkFile: File? = null
 
     // Update checks stay blocked until startup has finished.
-    private var checkPending = true
+    @JvmField var startupInProgress = true
     private var initialized = false
-    private var retryDelay: Long? = null
+    @JvmField var retryDelay: Long? = null
+
+    /** Set when the private-DNS settings are opened, so the next onResume reads private DNS again. */
+    @JvmField var checkPending = false
 
     init {
         scheduleDiagnostics(application)
         // This scope is not tied to viewModelScope, so the sync is not cancelled when the
         // ViewModel is cleared.
         CoroutineScope(SupervisorJob() + Dispatchers.IO).launch {
-            ConfigSyncJob.run(application)
+            ResolveCoroutine(0, authApi).resolve()
         }
         val signedIn = SecureIdStore.isSignedIn(getApplication())
-        uiState.update { it.copy(signedIn = signedIn) }
-        updateState { it.copy(deviceName = deviceName()) }
+        uiState.update { it.copy(loggedIn = signedIn) }
+        updateState(StateTransform(this, 0))
         viewModelScope.launch {
-            restorePendingUpdate()
+            ThemeLoader.load(this@UpdateViewModel)
         }
         launchSerialized {
             refreshSession()
         }
         viewModelScope.launch {
-            // checkForUpdates returns early until this runs, so earlier calls are ignored rather
-            // than queued.
-            checkPending = false
-            checkForUpdates(false)
+            // checkForUpdates returns early until startup clears startupInProgress, so earlier
+            // calls are ignored rather than queued.
+            BackgroundTasks.startup(this@UpdateViewModel)
         }
     }
 
@@ -112,36 +123,33 @@ class UpdateViewModel(
     }
 
     /**
-     * The VPN is stopped before the session is refreshed; signedInAtLogin keeps the sign-in value
-     * from this moment.
+     * The VPN is stopped before the session is refreshed, and the sign-in cards are closed.
      */
-    private suspend fun onLoggedIn() {
+    suspend fun onLoggedIn() {
         VpnController.stop(getApplication(), false)
-        val signedIn = SecureIdStore.isSignedIn(getApplication())
         uiState.update {
             it.copy(
                 loggedIn = true,
-                signedIn = signedIn,
-                signedInAtLogin = signedIn,
-                loginEmail = null,
-                codeSent = false,
-                sendingCode = false,
-                verifyingCode = false,
-                loginError = null,
+                telegramCode = null,
+                telegramUrl = null,
+                googlePending = false,
+                googleUrl = null,
+                emailCodeSent = false,
+                loginNotice = null,
                 error = null,
             )
         }
         refreshSession()
     }
 
-    private fun deviceName(): String =
+    fun deviceName(): String =
             buildString {
                 append(Build.MANUFACTURER)
                 append(' ')
                 append(Build.MODEL)
             }.trim().ifBlank { "Android" }
 
-    private fun getErrorMessage(str: String): String =
+    fun getErrorMessage(str: String): String =
         when (str) {
             "invalid_email" -> "Проверьте адрес электронной почты."
             "email_delivery_unavailable" -> "Сейчас не удалось отправить письмо. Попробуйте позже."
@@ -160,7 +168,8 @@ class UpdateViewModel(
             else -> "Запрос не выполнен. Попробуйте ещё раз."
         }
 
-    private suspend fun restorePendingUpdate() {
+    /* Update job: out of the build until UpdateManager and MultiDelegate are (README).
+    suspend fun restorePendingUpdate() {
         kotlin.runCatching {
             // No saved file means nothing to restore, and this return leaves the function without
             // clearing anything.
@@ -168,19 +177,19 @@ class UpdateViewModel(
             // The whole name must be hex digits and hyphens between "update-" and ".apk", so it
             // can hold no path separator and always resolves inside updatesDir.
             require(Pattern.compile("update-[a-fA-F0-9-]+[.]apk").matcher(pendingFile).matches())
-            // Assigned before validation so clearPendingInstall can delete the file if any later
+            // Assigned before validation so discardDownload can delete the file if any later
             // step fails.
             val apkFile = File(updatesDir, pendingFile).also {
                 pendingApkFile = it
             }
             val update = Json.decodeFromString(
-                AppUpdate.serializer(),
+                AppUpdate.Companion.serializer(),
                 prefs.getString("release", null) ?: error("Missing release"),
             )
 
             withContext(Dispatchers.IO) {
                 check(apkFile.exists())
-                ApkValidator.validateArtifact(apkFile, update)
+                UpdateManager.verifyApk(getApplication(), apkFile, update)
             }
             pendingApkFile = apkFile
             uiState.update {
@@ -192,21 +201,22 @@ class UpdateViewModel(
             }
         }.onFailure { if (it is CancellationException) throw it }
             .onFailure {
-                clearPendingInstall()
+                discardDownload()
             }
     }
+    */
 
     /**
      * Runs [block] one at a time: a keyed call runs once per key, an unkeyed one is
      * skipped while another task is active, and [restart] cancels all running tasks first.
      */
-    private fun launchSerialized(
+    fun launchSerialized(
         key: String? = null,
         restart: Boolean = false,
         block: suspend () -> Unit,
     ) {
         val queue = jobQueue
-        val task: suspend () -> Unit = { block() }
+        val task: suspend () -> Unit = { SessionRefreshCoroutine.updateState(this, block) }
         if (restart) {
             // Each running job is cancelled, and the new job joins all of them before running its
             // block, so a restarted block never overlaps an earlier one.
@@ -255,7 +265,7 @@ class UpdateViewModel(
         }
     }
 
-    fun cancelLogin() {
+    fun cancelActiveLogin() {
         checkJob?.cancel()
         checkJob = null
         // The action is taken and cleared first, so a repeated call sends at most one cancel
@@ -264,23 +274,24 @@ class UpdateViewModel(
         pendingAction = null
         if (action != null) {
             viewModelScope.launch {
-                authApi.cancelLogin(action.first)
+                authApi.cancelOauth(action.first, action.second)
             }
         }
         uiState.update {
             it.copy(
-                loginEmail = null,
-                codeSent = false,
-                sendingCode = false,
-                verifyingCode = false,
-                loginError = null,
+                telegramCode = null,
+                telegramUrl = null,
+                googlePending = false,
+                googleUrl = null,
+                loginNotice = null,
             )
         }
     }
 
+    /* Update job: out of the build until UpdateManager and MultiDelegate are (README).
     fun checkForUpdates(force: Boolean) {
-        if (checkPending) return
-        val currentState = state.value
+        if (startupInProgress) return
+        val currentState = uiStateFlow.value
         if (currentState.checkingUpdates || currentState.downloadingUpdate || currentState.installingUpdate) return
         // elapsedRealtime is monotonic, so wall clock changes cannot shorten or extend the
         // throttle.
@@ -294,12 +305,11 @@ class UpdateViewModel(
         // throttle window.
         lastCheckTime = now
         uiState.update { it.copy(checkingUpdates = true, updateStatus = "Проверяем обновления…") }
-        viewModelScope.launch {
-            sessionRepository.fetchUpdate(force)
-        }
+        viewModelScope.launch(block = UpdateCheckAction(this, force, null, 0))
     }
+    */
 
-    fun clearPendingInstall() {
+    fun discardDownload() {
         pendingApkFile?.delete()
         pendingApkFile = null
         prefs.edit().remove("release").remove("file").apply()
@@ -307,24 +317,24 @@ class UpdateViewModel(
     }
 
     /**
-     * Only the update fields, the device name and the given screen carry over; login and session
+     * Only the update fields and the theme carry over, with message as the error; login and session
      * fields return to their defaults.
      */
-    fun initialState(screen: String): ScreenState {
-        val value = state.value
+    fun signedOutState(message: String?): ScreenState {
+        val value = uiStateFlow.value
         return ScreenState(
-            availableUpdate = value.availableUpdate,
-            checkingUpdates = value.checkingUpdates,
-            downloadingUpdate = value.downloadingUpdate,
-            installingUpdate = value.installingUpdate,
-            downloadProgress = value.downloadProgress,
-            updateStatus = value.updateStatus,
-            checkFailed = value.checkFailed,
-            retryCount = value.retryCount,
-            updateReady = value.updateReady,
-            showInstallPermission = value.showInstallPermission,
-            screen = screen,
-            deviceName = value.deviceName,
+            value.availableUpdate,
+            value.checkingUpdates,
+            value.downloadingUpdate,
+            value.installingUpdate,
+            value.updateProgress,
+            value.updateStatus,
+            value.updateDismissed,
+            value.updateNoticeLaunch,
+            value.updateReady,
+            value.showInstallPermission,
+            message,
+            value.themeMode, 0,
         )
     }
 
@@ -338,47 +348,44 @@ class UpdateViewModel(
         uiState.update { it.copy(error = null) }
     }
 
-    fun setMessage(value: String?) {
+    fun showMessage(value: String?) {
         uiState.update { it.copy(installingUpdate = false, updateStatus = value) }
     }
 
     suspend fun refreshSession() {
-        val diagnosticsEnabled = userSession.isEnabled()
+        val diagnosticsEnabled = userSession.isConsentGranted()
         uiState.update {
             it.copy(
-                diagnosticsEnabled = diagnosticsEnabled,
-                diagnosticsStatus = DiagnosticsReporter.currentStatus(),
+                diagnosticConsent = diagnosticsEnabled,
+                diagnosticStatus = DiagnosticsReporter.currentStatus(),
             )
         }
-        val hasSession = authApi.storage.read("session") != null
-        val signedIn = SecureIdStore.isSignedIn(getApplication())
-        uiState.update { it.copy(loggedIn = hasSession, signedIn = signedIn) }
-        // Without a stored session, the account and configs are not loaded and keep their previous
-        // values.
+        val hasSession = authApi.sessionStore.load("session") != null
+        uiState.update { it.copy(loggedIn = hasSession) }
+        // Without a stored session, the account and services are not loaded and keep their
+        // previous values.
         if (!hasSession) return
-        val account = authApi.storage.read("account")
+        val account = authApi.sessionStore.load("account")
         if (account != null) {
-            updateState { it.copy(accountEmail = account) }
+            updateState { it.copy(account = JsonPrinting.json.parseToJsonElement(account).jsonObject) }
         }
-        // The cached config is published before the remote fetch, so the screen has a value even
-        // if that fetch fails.
-        val cachedConfig = sessionRepository.loadCachedConfig()
-        uiState.update { it.copy(cachedConfig = cachedConfig) }
+        // The cached account is published before the fetch, so the screen has a value even if
+        // that fetch fails.
+        val fetchedAccount = sessionRepository.discover()
+        uiState.update { it.copy(account = fetchedAccount) }
         try {
-            val remoteConfig = sessionRepository.refreshConfig()
-            uiState.update { it.copy(remoteConfig = remoteConfig) }
+            val services = sessionRepository.reset()
+            val devices = sessionRepository.devices()
+            uiState.update { it.copy(services = services, devices = devices) }
         } catch (e: Exception) {
-            // The remote config is optional; the cached one stays in use.
+            // The services and devices are optional; the cached services stay in use.
         }
     }
 
     fun onNavigate(screen: String) {
         updateState { it.copy(screen = screen) }
-        if (screen == "services" && state.value.loggedIn) {
-            launchSerialized {
-                val remoteConfig = sessionRepository.refreshConfig()
-                uiState.update { it.copy(remoteConfig = remoteConfig) }
-            }
+        if (screen == "services" && uiStateFlow.value.loggedIn) {
+            launchSerialized(block = UpdateErrorAction(this, null, 5))
         }
     }
 
@@ -386,20 +393,23 @@ class UpdateViewModel(
         retryDelay = null
         // The throttle is reset only when no check is running, so resuming always allows a new
         // check.
-        if (!state.value.checkingUpdates) {
+        if (!uiStateFlow.value.checkingUpdates) {
             lastCheckTime = null
         }
-        // Each resume clears the failure flag and bumps retryCount.
-        uiState.update { it.copy(checkFailed = false, retryCount = it.retryCount + 1) }
+        // Each resume clears the dismissed flag and bumps updateNoticeLaunch.
+        uiState.update { it.copy(updateDismissed = false, updateNoticeLaunch = it.updateNoticeLaunch + 1) }
+        /* Update job: out of the build until UpdateManager and MultiDelegate are (README).
         checkForUpdates(false)
+        */
     }
 
-    fun updateState(transform: (ScreenState) -> ScreenState) {
-        uiState.update(transform)
+    fun updateState(transform: (ScreenState) -> Any?) {
+        uiState.update { transform(it) as ScreenState }
     }
 
-    fun startUpdate() {
-        val currentState = state.value
+    /* Update job: out of the build until UpdateManager and MultiDelegate are (README).
+    fun updateApp() {
+        val currentState = uiStateFlow.value
         if (currentState.downloadingUpdate || currentState.checkingUpdates || currentState.installingUpdate) return
         val availableUpdate = currentState.availableUpdate ?: return
         // An already downloaded APK is validated again instead of being downloaded a second time.
@@ -408,13 +418,13 @@ class UpdateViewModel(
             viewModelScope.launch {
                 val file = verifyDownloadedApk()
                 if (file != null) {
-                    updateEvents.emit(UpdateEvent(file.absolutePath))
+                    BackgroundTasks.installUpdateEvent(this@UpdateViewModel)
                 }
             }
             return
         }
         uiState.update {
-            it.copy(downloadingUpdate = true, downloadProgress = 0, updateStatus = "Скачиваем обновление…")
+            it.copy(downloadingUpdate = true, updateProgress = 0, updateStatus = "Скачиваем обновление…")
         }
         downloadJob = viewModelScope.launch {
             authApi.download(availableUpdate, updatesDir)
@@ -423,7 +433,7 @@ class UpdateViewModel(
 
     suspend fun verifyDownloadedApk(): File? {
         val file = pendingApkFile
-        val update = state.value.availableUpdate
+        val update = uiStateFlow.value.availableUpdate
         if (file == null || update == null) {
             uiState.update { it.copy(installingUpdate = false) }
             return null
@@ -431,7 +441,7 @@ class UpdateViewModel(
         uiState.update { it.copy(installingUpdate = true) }
         try {
             withContext(Dispatchers.IO) {
-                ApkValidator.validateArtifact(file, update)
+                UpdateManager.verifyApk(getApplication(), file, update)
             }
             return file
         } catch (e: CancellationException) {
@@ -439,7 +449,7 @@ class UpdateViewModel(
         } catch (e: Exception) {
             // Any validation failure deletes the file and its saved release, so the next
             // startUpdate downloads again.
-            clearPendingInstall()
+            discardDownload()
             uiState.update {
                 it.copy(
                     installingUpdate = false,
@@ -449,10 +459,109 @@ class UpdateViewModel(
             return null
         }
     }
+    */
 
     data class UpdateEvent(val message: String)
 
-    private companion object {
+    /** Connects after the fallback-DNS consent (UpdateErrorAction 0, the ConnectBlock). */
+    fun launchUpdateCheck() = launchSerialized(block = UpdateErrorAction(this, null, 0))
+
+    fun loginWithTelegram() {
+        cancelActiveLogin()
+        checkJob = viewModelScope.launch { telegramLogin(this@UpdateViewModel) }
+    }
+
+    /**
+     * Opens Google's page and polls until the account site confirms the sign-in with a code, which
+     * is exchanged for a session; an expired or refused sign-in ends with its error.
+     */
+    fun loginWithGoogle() {
+        cancelActiveLogin()
+        checkJob = viewModelScope.launch {
+            try {
+                val started = authApi.startGoogle("example-app://auth/callback")
+                val url = JsonPrinting.getString(started, "authorization_url")!!
+                val pollId = JsonPrinting.getString(started, "poll_id") ?: throw NetworkException(502, 0, "invalid_response")
+                val secret = JsonPrinting.getString(started, "poll_secret") ?: throw NetworkException(502, 0, "invalid_response")
+                uiState.update { it.copy(googlePending = true, googleUrl = url, error = null) }
+                updateEvents.emit(url)
+                var code: String? = null
+                while (code == null) {
+                    delay(1500)
+                    code = JsonPrinting.getString(authApi.pollOauthCode(pollId, secret), "code")
+                }
+                authApi.sendExchange(code, deviceName(), "android")
+                onLoggedIn()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                val message = if (e is NetworkException) getErrorMessage(e.responseBody) else "Не удалось начать вход через Google. Проверьте интернет."
+                uiState.update { it.copy(googlePending = false, googleUrl = null, error = message) }
+            }
+        }
+    }
+
+    fun refreshServices() = launchSerialized(block = UpdateErrorAction(this, null, 3))
+
+    fun diagnose() = launchSerialized(block = UpdateErrorAction(this, null, 1))
+
+    fun openBot() {
+        viewModelScope.launch { BackgroundTasks.openBotLink(this@UpdateViewModel) }
+    }
+
+    /** Removes one of the account's devices and shows the devices left. */
+    fun removeDevice(id: Long) = launchSerialized {
+        sessionRepository.removeDevice(id)
+        val devices = sessionRepository.devices()
+        uiState.update { it.copy(devices = devices) }
+    }
+
+    /** Gives a device's place to this one, as the device limit asks (replaceDevice). */
+    fun replaceDevice(id: Long) = launchSerialized {
+        val devices = sessionRepository.replaceDevice(id)
+        uiState.update { it.copy(devices = devices, replaceDevice = false, error = null) }
+    }
+
+    fun dismissInstallPermission() {
+        uiState.update { it.copy(showInstallPermission = false) }
+    }
+
+    fun cancelUpdateDownload() {
+        downloadJob?.cancel()
+    }
+
+    /** Hides the offered update until the next resume; retryDelay keeps its version code. */
+    fun dismissUpdate() {
+        retryDelay = uiStateFlow.value.availableUpdate?.versionCode
+        uiState.update { it.copy(updateDismissed = true) }
+    }
+
+    fun setSearchQuery(query: String) {
+        uiState.update { it.copy(searchQuery = query) }
+    }
+
+    fun setAutoConnect(enabled: Boolean) {
+        check(settingsStore.preferences.edit().putBoolean("automatic", enabled).commit())
+        uiState.update { it.copy(autoConnect = enabled) }
+    }
+
+    /** The switch keeps the connection, so the stored setting is its inverse. */
+    fun setKeepConnectionOnPoorNetwork(enabled: Boolean) {
+        check(settingsStore.preferences.edit().putBoolean("disconnect_on_poor_network", !enabled).commit())
+        uiState.update { it.copy(disconnectOnPoorNetwork = !enabled) }
+    }
+
+    fun setThemeMode(theme: String) {
+        uiState.update { it.copy(themeMode = theme) }
+        viewModelScope.launch { ThemeLoader.save(this@UpdateViewModel, theme) }
+    }
+
+    companion object {
+        /** launchSerialized for Java callers: mask bit 2 leaves restart off, without it the job restarts the queue. */
+        @JvmStatic
+        fun launchUpdateJob(viewModel: UpdateViewModel, key: String?, task: suspend () -> Unit, mask: Int) =
+            viewModel.launchSerialized(key, (mask and 2) == 0, task)
+
         /**
          * 4 × 60 × 60 × 1000 = 14,400,000 ms, i.e. four hours between unforced checks.
          */
@@ -464,3 +573,12 @@ class UpdateViewModel(
         const val DIAG_FLUSH_INTERVAL_MS = 60 * 60 * 1_000L
     }
 }
+
+fun getDeviceName(owner: UpdateViewModel) = owner.deviceName()
+
+suspend fun refreshSession(owner: UpdateViewModel) = owner.refreshSession()
+
+fun getErrorMessage(owner: UpdateViewModel, code: String) = owner.getErrorMessage(code)
+
+/** Whether the settings store has auto-connect on. */
+fun isConnected(store: ResponseCache) = store.getSettingsState().automatic

@@ -7,13 +7,14 @@ import java.util.List;
 
 public abstract class UrlQueryParser {
 
-    public static final e5.i_2 EMPTY_PATTERN = new e5.i_2("");
+    /** A sign-in code: base64url, as the account site issues it. */
+    public static final e5.i_2 CODE_PATTERN = new e5.i_2("[A-Za-z0-9_-]{32,128}");
 
     /** Splits a query string into decoded key/value pairs; a repeated key is rejected. */
-    public static LinkedHashMap parse(String queryString) throws UnsupportedEncodingException {
+    public static LinkedHashMap parseQuery(String queryString) throws UnsupportedEncodingException {
         LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
-        for (String pair : (List<String>) e5.j_2.k0(queryString, new char[0], 6)) {
-            List parts = e5.j_2.k0(pair, new char[0], 2);
+        for (String pair : (List<String>) e5.j_2.k0(queryString, new char[]{'&'}, 6)) {
+            List parts = kotlin.text.StringsKt.split(pair, new char[]{'='}, false, 2);
             String key = URLDecoder.decode((String) parts.get(0), "UTF-8");
             String value = URLDecoder.decode((String) (1 < parts.size() ? parts.get(1) : ""), "UTF-8");
             if (map.containsKey(key)) {

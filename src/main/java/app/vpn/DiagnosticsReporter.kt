@@ -266,6 +266,10 @@ class DiagnosticsReporter(private val context: Context) {
          * Double-checked creation keeps the first caller's context. Later calls ignore their
          * argument.
          */
+        /** The diagnostics card's status line: the last report sent, if any. */
+        suspend fun currentStatus(): String? =
+            instance?.prefs?.load("diagnostics_last_report")?.let { "Последний отправленный отчёт: $it" }
+
         fun get(context: Context): DiagnosticsReporter = instance ?: synchronized(this) {
             instance ?: DiagnosticsReporter(context).also { instance = it }
         }

@@ -45,6 +45,17 @@ class SecureIdStore(context: Context) {
             }
         }
 
+        /** Whether a session is stored; it reads no value, so it needs neither the key nor a coroutine. */
+        fun isSignedIn(context: Context): Boolean =
+            context.getSharedPreferences(KEY_ALIAS, Context.MODE_PRIVATE).contains("session")
+
+        /** Wipes the store after the server ended the session; keepSettings keeps the device's id, theme and consents. */
+        suspend fun clear(context: Context, keepSettings: Boolean) {
+            val store = SecureIdStore(context)
+            if (!keepSettings) return store.clear()
+            store.clearKeys(setOf("session", "refresh_request", "pending_login", "config", "account", "services_cache"))
+        }
+
         private fun decrypt(key: String, encoded: String): String {
             val bytes = Base64.decode(encoded, Base64.NO_WRAP)
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")

@@ -96,7 +96,7 @@ class ApiClient(context: Context) {
         return mergedSession
     }
 
-    private suspend fun sendExchange(code: String, label: String, platform: String): JsonObject {
+    suspend fun sendExchange(code: String, label: String, platform: String): JsonObject {
         val clientInstanceId = sessionStore.getOrCreateInstanceId()
         val exchangeBody = buildJsonObject {
             put("code", code)

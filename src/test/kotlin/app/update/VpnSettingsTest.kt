@@ -33,7 +33,7 @@ class VpnSettingsTest {
 
     @Test
     fun noAutomaticStartUntilASessionAndFallbackConsentAreStored() {
-        settings.prefs.edit().putBoolean("auto_connect", true).apply()
+        settings.prefs.edit().putBoolean("automatic", true).apply()
         settings.setConnectRequested(true)
         setUp(session = false, consent = "yes")
         assertEquals(emptyList<SyncTrigger>(), allowed())
@@ -48,7 +48,7 @@ class VpnSettingsTest {
         setUp(session = true, consent = "yes")
         settings.setConnectRequested(true)
         assertEquals(listOf(SyncTrigger.USER, SyncTrigger.PROCESS_RESTART, SyncTrigger.ALWAYS_ON), allowed())
-        settings.prefs.edit().putBoolean("auto_connect", true).apply()
+        settings.prefs.edit().putBoolean("automatic", true).apply()
         assertEquals(SyncTrigger.values().toList(), allowed())
         settings.setAutoStart(false)
         assertEquals(listOf(SyncTrigger.USER, SyncTrigger.ALWAYS_ON), allowed())

@@ -6,26 +6,24 @@
  */
 package app.auth.session
 
-import android.os.Looper
-import android.view.ActionMode
 import i5.ErrorAction
 import kotlinx.coroutines.flow.update
 import app.update3.ScreenState
 import app.update3.UpdateViewModel
+import app.update3.copy
 import app.vpn.NetworkException
 import app.vpn.SecureIdStore
-import q3.AuthRepository
-import q3.SessionFailure
-import q3.SessionResult
+import app.vpn.VpnController
 import java.util.concurrent.CancellationException
 
 object SessionRefreshCoroutine {
 
     // Снимает признак загрузки
     fun isRetryableState(state: ScreenState): ScreenState {
-        return state.copy(isLoading = false)
+        return state.copy(busy = false)
     }
 
+    /* Library code, out of the build (README).
     suspend fun showActionMode(host: d0.h_2, request: f0.e_2) {
         val tracker = host.e
         val anchorView = host.a
@@ -89,23 +87,24 @@ object SessionRefreshCoroutine {
             sessionState.setValue(null)
         }
     }
+    */
 
     suspend fun updateState(viewModel: UpdateViewModel, block: suspend () -> Unit) {
-        viewModel.uiState.update { it.copy(isLoading = true, errorMessage = null) }
+        viewModel.uiState.update { it.copy(busy = true, error = null) }
         try {
             block()
         } catch (e: NetworkException) {
             // Сессия отозвана: сбрасываем данные и просим войти заново
-            if (e.statusCode != 401 &&
-                !listOf("session_revoked", "device_disabled", "invalid_refresh").contains(e.errorCode)
+            if (e.reason != 401 &&
+                !listOf("session_revoked", "device_disabled", "invalid_refresh").contains(e.responseBody)
             ) {
                 // Reached only when the status is not 401 and the code is none of the three. For
                 // example, 500 with "session_revoked" still signs out, while 500 with any other
                 // code goes to ErrorAction.
-                viewModel.launchAction(ErrorAction(8, e, viewModel))
+                viewModel.updateState(ErrorAction(8, e, viewModel))
             } else {
-                SecureIdStore.clear(viewModel.appContext(), true)
-                viewModel.dependencies.vpnController.stop()
+                SecureIdStore.clear(viewModel.getApplication(), true)
+                VpnController.stop(viewModel.getApplication(), true)
                 viewModel.uiState.update {
                     viewModel.signedOutState("Сессия завершена. Войдите через сайт.")
                 }
@@ -116,7 +115,7 @@ object SessionRefreshCoroutine {
             throw e
         } catch (e: Exception) {
             viewModel.uiState.update {
-                it.copy(errorMessage = "Не удалось связаться с сервером. Проверьте интернет и повторите.")
+                it.copy(error = "Не удалось связаться с сервером. Проверьте интернет и повторите.")
             }
         } finally {
             // Runs on every exit, so the isLoading flag set at the start is always cleared,
@@ -125,6 +124,7 @@ object SessionRefreshCoroutine {
         }
     }
 
+    /* Library code, out of the build (README).
     suspend operator fun invoke(repository: AuthRepository): Pair<SessionResult, Boolean> {
         val result: SessionResult = try {
             repository.refreshSession(true)
@@ -135,4 +135,5 @@ object SessionRefreshCoroutine {
         }
         return result to true
     }
+    */
 }

@@ -1,0 +1,47 @@
+package app.update3
+
+import kotlinx.serialization.json.JsonObject
+
+/** ScreenState's copy for Kotlin callers, with named fields; unlike the Java copy it also sets devices and replaceDevice. */
+fun ScreenState.copy(
+    availableUpdate: AppUpdate? = this.availableUpdate,
+    checkingUpdates: Boolean = this.checkingUpdates,
+    downloadingUpdate: Boolean = this.downloadingUpdate,
+    installingUpdate: Boolean = this.installingUpdate,
+    updateProgress: Int = this.updateProgress,
+    updateStatus: String? = this.updateStatus,
+    updateDismissed: Boolean = this.updateDismissed,
+    updateNoticeLaunch: Int = this.updateNoticeLaunch,
+    updateReady: Boolean = this.updateReady,
+    showInstallPermission: Boolean = this.showInstallPermission,
+    autoConnect: Boolean = this.autoConnect,
+    disconnectOnPoorNetwork: Boolean = this.disconnectOnPoorNetwork,
+    loggedIn: Boolean = this.loggedIn,
+    busy: Boolean = this.busy,
+    screen: String = this.screen,
+    account: JsonObject? = this.account,
+    services: JsonObject? = this.services,
+    devices: List<*> = this.devices,
+    error: String? = this.error,
+    replaceDevice: Boolean = this.replaceDevice,
+    diagnosticConsent: Boolean = this.diagnosticConsent,
+    diagnosticStatus: String? = this.diagnosticStatus,
+    logs: List<*> = this.logs,
+    hasPrivateDns: Boolean = this.hasPrivateDns,
+    showPrivateDnsDialog: Boolean = this.showPrivateDnsDialog,
+    themeMode: String = this.themeMode,
+    searchQuery: String = this.searchQuery,
+    telegramCode: String? = this.telegramCode,
+    telegramUrl: String? = this.telegramUrl,
+    googlePending: Boolean = this.googlePending,
+    googleUrl: String? = this.googleUrl,
+    emailPanelOpen: Boolean = this.emailPanelOpen,
+    emailCodeSent: Boolean = this.emailCodeSent,
+    loginNotice: String? = this.loginNotice,
+) = ScreenState(
+    availableUpdate, checkingUpdates, downloadingUpdate, installingUpdate, updateProgress, updateStatus,
+    updateDismissed, updateNoticeLaunch, updateReady, showInstallPermission, autoConnect, disconnectOnPoorNetwork,
+    loggedIn, busy, screen, account, services, devices, error, replaceDevice, diagnosticConsent, diagnosticStatus,
+    logs, hasPrivateDns, showPrivateDnsDialog, themeMode, searchQuery, telegramCode, telegramUrl, googlePending,
+    googleUrl, emailPanelOpen, emailCodeSent, loginNotice,
+)
