@@ -8,17 +8,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-/** The hourly job 24001 that UpdateViewModel schedules: one automatic diagnostics flush (ConfigSyncJob.syncOnce). */
+/** Job 24001, scheduled hourly: flushes the diagnostics report when its guards allow, then finishes. */
 class DiagnosticsWorker : JobService() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     override fun onStartJob(params: JobParameters): Boolean {
-        scope.launch {
-            ConfigSyncJob(applicationContext).syncOnce(this)
-            jobFinished(params, false)
-        }
+        scope.launch(block = ConfigSyncJob(this).syncOnce).invokeOnCompletion { jobFinished(params, false) }
         return true
     }
 
-    override fun onStopJob(params: JobParameters) = true
+    // The next hourly run tries again.
+    override fun onStopJob(params: JobParameters) = false
 }
