@@ -22,6 +22,7 @@ import app.vpn.ResolveCoroutine
 import app.vpn.SecureIdStore
 import app.vpn.SessionRepository
 import app.vpn.VpnController
+import ui.ValueChangeJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -501,6 +502,11 @@ class UpdateViewModel(
         }
     }
 
+    /** Opens or closes the e-mail card; closing it drops a sent code (as SwitchLambda 6 does). */
+    fun toggleEmailLogin() = updateState {
+        it.copy(emailPanelOpen = !it.emailPanelOpen, emailCodeSent = if (!it.emailPanelOpen) it.emailCodeSent else false)
+    }
+
     fun refreshServices() = launchSerialized(block = UpdateErrorAction(this, null, 3))
 
     fun diagnose() = launchSerialized(block = UpdateErrorAction(this, null, 1))
@@ -553,7 +559,7 @@ class UpdateViewModel(
 
     fun setThemeMode(theme: String) {
         uiState.update { it.copy(themeMode = theme) }
-        viewModelScope.launch { ThemeLoader.save(this@UpdateViewModel, theme) }
+        viewModelScope.launch(block = ValueChangeJob(this, theme, null))
     }
 
     companion object {
