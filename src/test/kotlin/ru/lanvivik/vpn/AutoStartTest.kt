@@ -48,7 +48,7 @@ class AutoStartTest {
     fun theBootBroadcastStartsTheServiceWhenAutoConnectIsOn() {
         ShadowVpnService.setPrepareResult(null)
         ResponseCache(app).apply {
-            prefs.edit().putBoolean("auto_connect", true).apply()
+            prefs.edit().putBoolean("automatic", true).apply()
             setConnectRequested(true)
         }
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
