@@ -1,6 +1,6 @@
 package a2;
 
-/** Forwarder for the steps that R8 outlined: hash combining of Kotlin data classes, and the key-hash update of an emitted Compose node. */
+/** Forwarder for the steps that R8 outlined: hash combining of Kotlin data classes, a string concatenation, and the key-hash update of an emitted Compose node. */
 public final class c_2 {
     private c_2() {
     }
@@ -22,7 +22,12 @@ public final class c_2 {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
-    /** (hash + Boolean.hashCode(value)) * multiplier */
+    /** prefix + value + suffix, a string concatenation that R8 outlined */
+    public static String i(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+        /** (hash + Boolean.hashCode(value)) * multiplier */
     public static int e(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
