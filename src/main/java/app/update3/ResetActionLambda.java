@@ -23,7 +23,7 @@ public final class ResetActionLambda implements v4.a_2 {
                 {
                     stateHolder.setValue(Boolean.FALSE);
                     UpdateViewModel vm = this.viewModel;
-                    UpdateViewModel.launchDefault(vm, null, new UpdateViewModelTask(vm, null, 2), 1);
+                    UpdateViewModel.launchUpdateJob(vm, null, new UpdateErrorAction(vm, null, 2), 1);
                     break;
                 }
             default:

@@ -38,7 +38,7 @@ internal companion object {
 
     suspend fun periodicUpdateCheck(activity: MainActivity) {
         while (true) {
-            activity.viewModel.checkForUpdates(false)
+            activity.getViewModel().checkForUpdates(false)
             // The delay is 4 × 60 × 60 × 1000 = 14,400,000 ms, four hours between checks. The loop
             // never exits on its own and ends only when its coroutine is cancelled.
             delay(4 * 60 * 60 * 1000L)
@@ -55,8 +55,8 @@ internal companion object {
     }
 
     suspend fun fallbackConsentAndCheck(activity: MainActivity) {
-        activity.viewModel.authApi.sessionStore.save("fallback_consent", "yes")
-        activity.viewModel.launchUpdateCheck()
+        activity.getViewModel().authApi.sessionStore.save("fallback_consent", "yes")
+        activity.getViewModel().launchUpdateCheck()
     }
 
     suspend fun startAutomaticallyOnResume(activity: MainActivity) {
@@ -67,7 +67,7 @@ internal companion object {
     }
 
     suspend fun shareDiagnostics(activity: MainActivity) {
-        val report = DiagnosticsReporter.getInstance(activity).buildReport()
+        val report = DiagnosticsReporter.get(activity).buildReport()
         activity.startActivity(
             Intent.createChooser(
                 Intent(Intent.ACTION_SEND)
@@ -79,7 +79,7 @@ internal companion object {
     }
 
     suspend fun requestNotificationPermission(activity: MainActivity) {
-        val store = activity.viewModel.authApi.sessionStore
+        val store = activity.getViewModel().authApi.sessionStore
         // Once the flag is "yes", the prompt is skipped and the VPN starts directly.
         if (store.load("notifications_asked") == "yes") {
             VpnController.start(activity, SyncTrigger.USER)
@@ -88,7 +88,7 @@ internal companion object {
         // The flag is saved before the launch, so the prompt is shown at most once even if no
         // result ever arrives.
         store.save("notifications_asked", "yes")
-        activity.installLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        activity.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
     }
 }
 }

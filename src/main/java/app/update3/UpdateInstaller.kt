@@ -26,11 +26,11 @@ internal companion object {
         scope.launch {
             StartupActions.periodicUpdateCheck(activity)
         }
-        activity.viewModel.updateEvents.collect {
+        activity.getViewModel().updateEvents.collect {
             // Any other event string is ignored here.
             when (it) {
                 "install_update" -> installPendingUpdate(activity)
-                "install_permission" -> activity.permissionLauncher.launch(
+                "install_permission" -> activity.authLauncher.launch(
                     Intent(
                         Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
                         "package:${activity.packageName}".toUri()
@@ -42,7 +42,7 @@ internal companion object {
 
     private suspend fun installPendingUpdate(activity: MainActivity) {
         // A null result means there is no verified file to install, so nothing happens.
-        val update = activity.viewModel.verifyDownloadedApk() ?: return
+        val update = activity.getViewModel().verifyDownloadedApk() ?: return
         runCatching {
             // getUriForFile throws if the authority or file path is not configured for
             // FileProvider. That failure falls through to the message below.
@@ -60,9 +60,9 @@ internal companion object {
                 "LanviVik update",
                 uri
             )
-            activity.permissionLauncher.launch(intent)
+            activity.settingsLauncher.launch(intent)
         }.onFailure {
-            activity.viewModel.showMessage(
+            activity.getViewModel().showMessage(
                 "Не удалось открыть установщик Android. Обновление сохранено; повторите попытку."
             )
         }

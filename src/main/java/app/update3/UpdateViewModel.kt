@@ -53,8 +53,8 @@ class UpdateViewModel(
     @JvmField val sessionRepository = SessionRepository(authApi)
     private val accountRepository = ConfigRepository(authApi)
     @JvmField val userSession = DiagnosticsReporter.get(application)
-    @JvmField val uiState = MutableStateFlow(ScreenState(null, false, false, false, 0, null, false, 0, false, false, null, null, -1))
-    val uiStateFlow: StateFlow<ScreenState> = this.uiState.asStateFlow()
+    @JvmField val uiState = k5.m0_2(MutableStateFlow(ScreenState(null, false, false, false, 0, null, false, 0, false, false, null, null, -1)))
+    @JvmField val uiStateFlow: StateFlow<ScreenState> = this.uiState.asStateFlow()
     /**
      * There is no replay, so events emitted while nothing collects are lost.
      */

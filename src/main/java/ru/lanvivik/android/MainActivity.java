@@ -219,7 +219,7 @@ public final class MainActivity extends o_2 {
             return;
         }
         UpdateViewModel viewModel = getViewModel();
-        UpdateViewModel.launchUpdateJob$default(viewModel, code, new AuthCodeTask(viewModel, code, null), 2);
+        UpdateViewModel.launchUpdateJob(viewModel, code, new AuthCodeTask(viewModel, code, null), 2);
         // The data is cleared only after a code has been accepted, so a later pass over the same
         // intent cannot submit the same code again.
         intent.setData(null);
