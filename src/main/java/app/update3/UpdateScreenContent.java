@@ -13,7 +13,7 @@ import java.util.List;
 import app.lambdas.c2;
 
 import kotlin.jvm.functions.Function0;
-import v4.Function1;
+import kotlin.jvm.functions.Function1;
 import v4.Function3;
 
 /**
