@@ -381,6 +381,12 @@ public abstract class UpdateManager {
         return (jsonObject != null ? jsonObject.get("subscription") : null) instanceof JsonObject;
     }
 
+    /** Writes the journal's entries, one a line, to the file through the sink (SuspendTasks kind 0). */
+    public static void writeJournal(List<String> entries, File file, JournalSink sink) {
+        file.getParentFile().mkdirs();
+        sink.write(file, String.join("\n", entries));
+    }
+
     /**
      * Private DNS settings are only read on API 28+; older versions always return false.
      */

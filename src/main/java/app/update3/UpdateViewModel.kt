@@ -14,6 +14,7 @@ import app.auth.session.SessionRefreshCoroutine
 import app.jobs.JobQueue
 import app.update.ResponseCache
 import app.vpn.ApiClient
+import app.vpn.AppLogger
 import app.vpn.ConfigRepository
 import app.vpn.DiagnosticsReporter
 import app.vpn.JsonPrinting
@@ -406,6 +407,15 @@ class UpdateViewModel(
 
     fun updateState(transform: (ScreenState) -> Any?) {
         uiState.update { transform(it) as ScreenState }
+    }
+
+    fun journalEntries(): List<String> = AppLogger.recentLogs()
+
+    /** Writes the journal to filesDir/journal.txt off the main thread (SuspendTasks kind 0) and returns the file. */
+    suspend fun writeJournalFile(): File {
+        val file = File(getApplication<Application>().filesDir, "journal.txt")
+        withContext(Dispatchers.IO) { UpdateManager.writeJournal(journalEntries(), file, JournalSink(File::writeText)) }
+        return file
     }
 
     /* Update job: out of the build until UpdateManager and MultiDelegate are (README).
