@@ -219,8 +219,11 @@ class Screen(private val log: (String) -> Unit = {}) {
         idle(300)
     }
 
-    /** The last code the stand-in mailed to the address (its log shows it too). */
-    fun mailed(email: String) = server.backend.mailed.getValue(email)
+    /** The last code the stand-in mailed to the address (its log shows it too), once there is one. */
+    fun mailed(email: String): String {
+        await("mail to $email") { email in server.backend.mailed }
+        return server.backend.mailed.getValue(email)
+    }
 
     /** Runs the steps, separated by ";" (README "Start"). */
     fun run(steps: String) {
