@@ -27,7 +27,6 @@ internal companion object {
             StartupActions.periodicUpdateCheck(activity)
         }
         activity.getViewModel().updateEvents.collect {
-            // Any other event string is ignored here.
             when (it) {
                 "install_update" -> installPendingUpdate(activity)
                 "install_permission" -> activity.authLauncher.launch(
@@ -36,6 +35,7 @@ internal companion object {
                         "package:${activity.packageName}".toUri()
                     )
                 )
+                else -> MainActivity.openExternalLink(activity, it)
             }
         }
     }
