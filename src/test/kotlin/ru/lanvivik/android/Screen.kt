@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import app.vpn.FakeAndroidKeyStore
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowVpnService
+import org.robolectric.util.ReflectionHelpers
 import ru.lanvivik.vpn.OvertVpnService
 import standin.StandInServer
 import java.io.File
@@ -64,6 +66,8 @@ class Screen(private val log: (String) -> Unit = {}) {
     /** Opens the app as the launcher does, with the VPN consent not yet given. */
     fun open(): Screen {
         FakeAndroidKeyStore.install()
+        // AndroidX keeps the first Application in a static factory; each test has its own.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
         // At a zero animator scale the power button's endless rotation stops, so the looper can idle.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.action.CONFIRM"))
