@@ -2,6 +2,7 @@ package app.update3
 
 import android.content.ClipData
 import android.content.Intent
+import android.net.VpnService
 import android.provider.Settings
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
@@ -30,6 +31,9 @@ internal companion object {
             // Any other event string is ignored here.
             when (it) {
                 "install_update" -> installPendingUpdate(activity)
+                // After the fallback-DNS consent: the VPN consent (UpdateCallback 0 goes on), else the start.
+                "prepare_vpn" -> VpnService.prepare(activity)
+                    .let { if (it != null) activity.installLauncher.launch(it) else activity.requestNotificationPermission() }
                 "install_permission" -> activity.authLauncher.launch(
                     Intent(
                         Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,

@@ -15,6 +15,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -125,11 +126,15 @@ class Screen(private val log: (String) -> Unit = {}) {
     private fun root(v: View = activity.window.decorView): RootForTest? = v as? RootForTest
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
+    /** The Compose roots of the windows shown: the activity's, then its dialogs'. */
+    private fun roots(): List<RootForTest> =
+        WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.mapNotNull { root(wm.getRootView(it)) } }
+
     /** The merged semantics tree in order: a button's or field's label is its own text. */
     fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        root()!!.run { measureAndLayoutForTest(); walk(semanticsOwner.rootSemanticsNode) }
+        roots().forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.rootSemanticsNode) }
         return out
     }
 
@@ -155,7 +160,7 @@ class Screen(private val log: (String) -> Unit = {}) {
             if (shown.isNotEmpty() || marks.isNotEmpty()) appendLine("  ".repeat(depth) + shown.joinToString(" · ") + marks.joinToString("") { " [$it]" })
             n.children.forEach { walk(it, depth + 1) }
         }
-        walk(root()!!.semanticsOwner.rootSemanticsNode, 0)
+        roots().forEach { walk(it.semanticsOwner.rootSemanticsNode, 0) }
     }
 
     private fun find(text: String, where: (SemanticsNode) -> Boolean): SemanticsNode {
