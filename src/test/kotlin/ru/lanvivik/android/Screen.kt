@@ -24,9 +24,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import app.vpn.DiagnosticsReporter
 import app.vpn.FakeAndroidKeyStore
+import app.vpn.VpnController
 import kotlinx.coroutines.job
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -65,6 +68,10 @@ class Screen(private val log: (String) -> Unit = {}) {
     /** Opens the app as the launcher does, with the VPN consent not yet given. */
     fun open(): Screen {
         FakeAndroidKeyStore.install()
+        // A fresh process: no singleton keeps an earlier test's Application, and the phase is off.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        DiagnosticsReporter.instance = null
+        VpnController.setPhase("off", false)
         // At a zero animator scale the power button's endless rotation stops, so the looper can idle.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.action.CONFIRM"))
