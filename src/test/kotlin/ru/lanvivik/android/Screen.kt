@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowVpnService
+import org.robolectric.util.ReflectionHelpers
 import ru.lanvivik.vpn.OvertVpnService
 import standin.StandInServer
 import java.io.File
@@ -68,8 +69,9 @@ class Screen(private val log: (String) -> Unit = {}) {
     /** Opens the app as the launcher does, with the VPN consent not yet given. */
     fun open(): Screen {
         FakeAndroidKeyStore.install()
-        // A fresh process: no singleton keeps an earlier test's Application, and the phase is off.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        // The default view-model factory keeps the first Application it sees; each test has its own.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+        // No earlier test's reporter or phase either.
         DiagnosticsReporter.instance = null
         VpnController.setPhase("off", false)
         // At a zero animator scale the power button's endless rotation stops, so the looper can idle.
@@ -130,12 +132,12 @@ class Screen(private val log: (String) -> Unit = {}) {
         generateSequence { shadowOf(app).nextStartedActivity }.forEach { opened += it; log("opened: $it ${it.dataString ?: ""}") }
     }
 
-    private fun root(v: View = activity.window.decorView): RootForTest? = v as? RootForTest
+    private fun root(v: View): RootForTest? = v as? RootForTest
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
 
-    /** The Compose roots of the windows shown: the activity's, then its dialogs'. */
+    /** The Compose roots of the activity's window and of the dialogs over it. */
     private fun roots(): List<RootForTest> =
-        WindowManagerGlobal.getInstance().let { wm -> wm.viewRootNames.mapNotNull { root(wm.getRootView(it)) } }
+        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").mapNotNull(::root)
 
     /** The merged semantics tree in order: a button's or field's label is its own text. */
     fun nodes(): List<SemanticsNode> {
