@@ -73,9 +73,14 @@ class ConnectScreenTest {
     }
 
     @Test
-    fun aRefusedVpnConsentStartsNothingAndTheNextTapAsksAgain() {
+    fun refusedConsentsStartNothingAndTheNextTapAsksAgain() {
         val screen = signedIn()
         try {
+            // The fallback-DNS consent refused is not kept: the next tap shows it again.
+            screen.power("Подключить")
+            screen.run("wait:Как работает подключение;tap:Отмена")
+            screen.await("no consent dialog") { !screen.shows("Как работает подключение") }
+            assertNull(shadowOf(screen.activity).peekNextStartedActivityForResult())
             screen.power("Подключить")
             screen.run("wait:Как работает подключение;tap:Продолжить;result:cancel;idle:500")
             assertNull(shadowOf(screen.activity).lastRequestedPermission)
