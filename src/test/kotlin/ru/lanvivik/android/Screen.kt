@@ -27,7 +27,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import app.vpn.DiagnosticsReporter
 import app.vpn.FakeAndroidKeyStore
+import app.vpn.VpnController
 import kotlinx.coroutines.job
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -69,6 +71,9 @@ class Screen(private val log: (String) -> Unit = {}) {
         FakeAndroidKeyStore.install()
         // The default view-model factory keeps the first Application it sees; each test has its own.
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+        // No earlier test's reporter or phase either.
+        DiagnosticsReporter.instance = null
+        VpnController.setPhase("off", false)
         // At a zero animator scale the power button's endless rotation stops, so the looper can idle.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.action.CONFIRM"))
