@@ -117,7 +117,7 @@ public final class MainActivity extends o_2 {
         // host equality, so a subdomain of a listed host is refused. Links that fail are dropped
         // with no message.
         if (j_2.a(parse.getScheme(), "https") && parse.getUserInfo() == null && parse.getPort() == -1
-                && (l_2.S((Iterable) a.a_2.I(new String[]{"vpn-service.example", "t.me"}), parse.getHost())
+                && (l_2.S((Iterable) a.a_2.I(new String[]{"service.example", "vpn-service.example", "t.me"}), parse.getHost())
                 || j_2.a(parse.getHost(), "accounts.google.com") && j_2.a(parse.getPath(), "/o/oauth2/v2/auth"))) {
             try {
                 // Any throwable from starting the view, for example when no app can open the link,
