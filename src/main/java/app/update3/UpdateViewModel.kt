@@ -318,8 +318,8 @@ class UpdateViewModel(
     }
 
     /**
-     * Only the update fields and the theme carry over, with message as the error; login and session
-     * fields return to their defaults.
+     * Only the update fields, the settings and the theme carry over, with message as the error;
+     * login and session fields return to their defaults.
      */
     fun signedOutState(message: String?): ScreenState {
         val value = uiStateFlow.value
@@ -336,7 +336,7 @@ class UpdateViewModel(
             value.showInstallPermission,
             message,
             value.themeMode, 0,
-        )
+        ).copy(autoConnect = value.autoConnect, disconnectOnPoorNetwork = value.disconnectOnPoorNetwork)
     }
 
     fun clearPrompt() {

@@ -173,12 +173,13 @@ class Screen(private val log: (String) -> Unit = {}) {
         return matches.firstOrNull { n -> texts(n).any { it == text } } ?: matches.first()
     }
 
-    /** Taps the control that shows the text (or holds it), once it is enabled. */
+    /** Taps the control that shows the text (or holds it, or the switch beside it), once it is enabled. */
     fun tap(text: String) {
         val clickable = { n: SemanticsNode -> SemanticsActions.OnClick in n.config && SemanticsProperties.Disabled !in n.config }
-        var node: SemanticsNode? = find(text) { true }
+        val label = find(text) { true }
+        var node: SemanticsNode? = label
         while (node != null && !clickable(node)) node = node.parent
-        if (node == null) node = find(text, clickable)
+        if (node == null) node = label.parent?.children?.firstOrNull { clickable(it) && texts(it).isEmpty() } ?: find(text, clickable)
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle(200)
     }

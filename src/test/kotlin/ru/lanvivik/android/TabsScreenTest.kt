@@ -3,13 +3,13 @@ package ru.lanvivik.android
 import android.content.Intent
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.viewModelScope
 import app.update3.ComposeRobolectricRule
+import app.vpn.SecureIdStore
 import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,13 +30,18 @@ class TabsScreenTest {
     private fun signedIn(test: Screen.() -> Unit) {
         val s = Screen().open()
         try {
-            s.run("tap:Войти по почте;type:Электронная почта=$email;tap:Получить код")
-            s.await("mailed code") { email in s.server.backend.mailed }
-            s.run("type:6-значный код из письма=mail:$email;tap:Войти;wait:Выполнен вход")
+            s.signIn()
             s.test()
         } finally {
             s.close()
         }
+    }
+
+    private fun Screen.signIn() {
+        server.backend.mailed.remove(email)
+        run("tap:Войти по почте;type:Электронная почта=$email;tap:Получить код")
+        await("mailed code") { email in server.backend.mailed }
+        run("type:6-значный код из письма=mail:$email;tap:Войти;wait:Выполнен вход")
     }
 
     /** A new activity and view model, as after the app was closed. */
@@ -48,22 +53,16 @@ class TabsScreenTest {
         idle(500)
     }
 
-    /** The switch that the text labels: its own row, or the switch beside the text. */
-    private fun Screen.switch(text: String): SemanticsNode {
+    /** Whether the switch that the text labels is on: its own row's, or the switch's beside the text. */
+    private fun Screen.on(text: String): Boolean {
         await("\"$text\"") { shows(text) }
         val label = nodes().first { n ->
             (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
                 .any { it.startsWith(text) }
         }
-        return label.takeIf { SemanticsProperties.ToggleableState in it.config }
+        val switch = label.takeIf { SemanticsProperties.ToggleableState in it.config }
             ?: label.parent!!.children.first { SemanticsProperties.ToggleableState in it.config }
-    }
-
-    private fun Screen.on(text: String) = switch(text).config[SemanticsProperties.ToggleableState] == ToggleableState.On
-
-    private fun Screen.flip(text: String) {
-        switch(text).config[SemanticsActions.OnClick].action!!.invoke()
-        idle(200)
+        return switch.config[SemanticsProperties.ToggleableState] == ToggleableState.On
     }
 
     /** Whether the text is drawn light, as on the dark scheme. */
@@ -98,11 +97,9 @@ class TabsScreenTest {
         signedIn {
             val keep = "Никогда не отключаться"
             assertTrue(on(keep))
-            flip(keep)
-            run("tap:Настройки")
+            run("tap:$keep;tap:Настройки")
             assertFalse(on("Автоподключение") || light("Настройки"))
-            flip("Автоподключение")
-            run("tap:Тёмная")
+            run("tap:Автоподключение;tap:Тёмная")
             await("dark theme") { light("Настройки") }
             restart()
             assertFalse(on(keep))
@@ -125,11 +122,15 @@ class TabsScreenTest {
     @Test
     fun logoutAsksFirst() {
         signedIn {
-            run("tap:Выйти и сменить аккаунт;wait:Выйти из аккаунта?;tap:Отмена")
+            run("tap:Никогда не отключаться;tap:Выйти и сменить аккаунт;wait:Выйти из аккаунта?;tap:Отмена")
             assertTrue(shows("Выполнен вход") && !shows("Выйти из аккаунта?"))
             run("tap:Выйти и сменить аккаунт;tap:Выйти;wait:Войти по почте")
-            restart()
-            assertTrue(shows("Войти по почте") && !shows("Выполнен вход"))
+            assertFalse(SecureIdStore.isSignedIn(app))
+            // The settings stay as stored for the next account.
+            signIn()
+            assertFalse(on("Никогда не отключаться"))
+            run("tap:Настройки")
+            assertFalse(on("Автоподключение"))
         }
     }
 }
