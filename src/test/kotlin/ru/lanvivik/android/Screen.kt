@@ -67,7 +67,7 @@ class Screen(private val log: (String) -> Unit = {}) {
     /** Opens the app as the launcher does, with the VPN consent not yet given. */
     fun open(): Screen {
         FakeAndroidKeyStore.install()
-        // The default view-model factory keeps the first test's Application in a static field.
+        // The default view-model factory keeps the first Application it sees; each test has its own.
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
         // At a zero animator scale the power button's endless rotation stops, so the looper can idle.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
