@@ -39,9 +39,7 @@ class TabsScreenTest {
 
     private fun Screen.signIn() {
         server.backend.mailed.remove(email)
-        run("tap:Войти по почте;type:Электронная почта=$email;tap:Получить код")
-        await("mailed code") { email in server.backend.mailed }
-        run("type:6-значный код из письма=mail:$email;tap:Войти;wait:Выполнен вход")
+        run("tap:Войти по почте;type:Электронная почта=$email;tap:Получить код;type:6-значный код из письма=mail:$email;tap:Войти;wait:Выполнен вход")
     }
 
     /** A new activity and view model, as after the app was closed. */
@@ -111,11 +109,11 @@ class TabsScreenTest {
     @Test
     fun helpOpensOnlyTrustedLinks() {
         signedIn {
-            run("tap:Настройки;tap:Помощь и диагностика;tap:Открыть бота поддержки")
+            run("tap:Настройки;tap:Устройства в Telegram;tap:Подписка в Telegram;tap:Помощь и диагностика;tap:Открыть бота поддержки")
             for (url in listOf("http://t.me/x", "https://t.me:8443/x", "https://u@t.me/x", "https://bot.t.me/x", "https://example.org/"))
                 MainActivity.openExternalLink(activity, url)
             idle(200)
-            assertEquals(listOf("https://t.me/standin_bot"), viewed())
+            assertEquals(List(3) { "https://t.me/standin_bot" }, viewed())
         }
     }
 
