@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.net.ConnectivityManager
+import android.net.LinkProperties
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -111,6 +113,18 @@ class ConnectScreenTest {
             // Back from the settings with private DNS off: the row is gone.
             screen.run("setting:private_dns_mode=opportunistic;resume")
             screen.await("no private-DNS row") { !screen.shows("Настройки Private DNS") }
+        } finally {
+            screen.close()
+        }
+    }
+
+    @Test
+    fun withoutTheSettingPrivateDnsIsReadFromTheNetwork() {
+        val screen = signedIn()
+        try {
+            val connectivity = screen.app.getSystemService(ConnectivityManager::class.java)
+            shadowOf(connectivity).setLinkProperties(connectivity.allNetworks.single(), LinkProperties().apply { privateDnsServerName = "dns.example" })
+            screen.run("resume;wait:Настройки Private DNS")
         } finally {
             screen.close()
         }
