@@ -28,7 +28,6 @@ internal companion object {
             StartupActions.periodicUpdateCheck(activity)
         }
         activity.getViewModel().updateEvents.collect {
-            // Any other event string is ignored here.
             when (it) {
                 "install_update" -> installPendingUpdate(activity)
                 // After the fallback-DNS consent: the VPN consent (UpdateCallback 0 goes on), else the start.
@@ -40,6 +39,7 @@ internal companion object {
                         "package:${activity.packageName}".toUri()
                     )
                 )
+                else -> MainActivity.openExternalLink(activity, it)
             }
         }
     }
