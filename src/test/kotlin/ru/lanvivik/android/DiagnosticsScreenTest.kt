@@ -5,6 +5,8 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.PersistableBundle
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import app.update3.ComposeRobolectricRule
 import app.vpn.AppLogger
 import app.vpn.DiagnosticsReporter
@@ -14,6 +16,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -68,6 +72,18 @@ class DiagnosticsScreenTest {
         val restarted = StandInServer.start()
         run("tap:Отправить журнал;wait:Отчёт отправлен. Номер: $reportId")
         assertEquals(setOf(reportId), restarted.backend.reports.keys)
+    }
+
+    @Test
+    fun withdrawnConsentDropsThePendingReport() = diagnostics {
+        consent()
+        StandInServer.stop()
+        run("tap:Отправить журнал;wait:Отправка не удалась")
+        assertNotNull(runBlocking { SecureIdStore(app).load("diagnostics_pending") })
+        // The auto-send switch is the card's only toggle.
+        nodes().first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
+        await("consent withdrawn") { !vm.uiStateFlow.value.diagnosticConsent }
+        assertNull(runBlocking { SecureIdStore(app).load("diagnostics_pending") })
     }
 
     @Test
