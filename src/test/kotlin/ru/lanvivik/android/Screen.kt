@@ -27,7 +27,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import app.vpn.DiagnosticsReporter
 import app.vpn.FakeAndroidKeyStore
+import app.vpn.VpnController
 import kotlinx.coroutines.job
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -69,6 +71,9 @@ class Screen(private val log: (String) -> Unit = {}) {
         FakeAndroidKeyStore.install()
         // The default view-model factory keeps the first Application it sees; each test has its own.
         ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+        // No earlier test's reporter or phase either.
+        DiagnosticsReporter.instance = null
+        VpnController.setPhase("off", false)
         // At a zero animator scale the power button's endless rotation stops, so the looper can idle.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.action.CONFIRM"))
@@ -173,12 +178,13 @@ class Screen(private val log: (String) -> Unit = {}) {
         return matches.firstOrNull { n -> texts(n).any { it == text } } ?: matches.first()
     }
 
-    /** Taps the control that shows the text (or holds it), once it is enabled. */
+    /** Taps the control that shows the text (or holds it, or the switch beside it), once it is enabled. */
     fun tap(text: String) {
         val clickable = { n: SemanticsNode -> SemanticsActions.OnClick in n.config && SemanticsProperties.Disabled !in n.config }
-        var node: SemanticsNode? = find(text) { true }
+        val label = find(text) { true }
+        var node: SemanticsNode? = label
         while (node != null && !clickable(node)) node = node.parent
-        if (node == null) node = find(text, clickable)
+        if (node == null) node = label.parent?.children?.firstOrNull { clickable(it) && texts(it).isEmpty() } ?: find(text, clickable)
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle(200)
     }
@@ -228,8 +234,11 @@ class Screen(private val log: (String) -> Unit = {}) {
         idle(300)
     }
 
-    /** The last code the stand-in mailed to the address (its log shows it too). */
-    fun mailed(email: String) = server.backend.mailed.getValue(email)
+    /** The last code the stand-in mailed to the address (its log shows it too), once there is one. */
+    fun mailed(email: String): String {
+        await("mail to $email") { email in server.backend.mailed }
+        return server.backend.mailed.getValue(email)
+    }
 
     /** Runs the steps, separated by ";" (README "Start"). */
     fun run(steps: String) {
