@@ -140,7 +140,7 @@ class StandInServer private constructor(keystore: File, password: CharArray) {
             put("schema_version", 1)
             put("platform", "android")
             put("channel", "stable")
-            put("package_name", release.getProperty("package_name", "com.fernlink.android"))
+            put("package_name", release.getProperty("package_name", "ru.lanvivik.android"))
             put("version_code", release.getProperty("version_code").toLong())
             put("version", release.getProperty("version"))
             put("min_sdk", release.getProperty("min_sdk", "26").toInt())

@@ -8,7 +8,7 @@
  * result. The fields therefore mean different things in each case, and they hold working state as
  * well as captures.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package androidx.lifecycle
 
@@ -20,12 +20,12 @@ import animation.AnimationSpecHolder
 import animation.FrameDriver
 import animation.FrameStep
 import animation.ZeroCheck
-import app.update.ConnectBlock
-import app.update.ProgressCallback
-import app.update.Release
-import app.update.ScreenState
-import app.update.UpdateViewModel
-import app.update.VerifyBlock
+import app.update3.copy
+import app.update3.StateTransform as ProgressCallback
+import app.update3.AppUpdate as Release
+import app.update3.ScreenState
+import app.update3.UpdateViewModel
+import app.update3.DownloadArtifactSuspend
 import callbacks.ScopeCallback
 import channels.OverflowMode
 import coroutines.CoroutineCalls
@@ -64,7 +64,7 @@ import runtime.MutableValue
 import runtime.ValueState
 import scrollcapture.CaptureHandler
 import selection.SelectionBlock
-import serialization.JsonCodec
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import shared.ConsentState
 import sync.SuspendingMutex
 import tasks.LoadBlock
@@ -82,7 +82,7 @@ import kotlin.jvm.internal.Ref
 
 // Several suspend lambdas share this class; caseIndex selects the body that runs.
 // Extending the standard library's internal SuspendLambda needs the visibility suppression above.
-class SuspendLambda : androidx.lifecycle.SuspendLambda, (Any?, Any?) -> Any? {
+class SuspendLambda : kotlin.coroutines.jvm.internal.SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * Marks the resume point within the current case. It is 0 on first entry, and each body sets
      * it before a call that may suspend, so the next invokeSuspend jumps to the matching branch. A
@@ -763,7 +763,7 @@ class SuspendLambda : androidx.lifecycle.SuspendLambda, (Any?, Any?) -> Any? {
             11 -> {
                 val release = capturedValue as Release
                 val viewModel = captured as UpdateViewModel
-                val state = viewModel.state
+                val state = viewModel.uiState
                 val fileRef: Ref.ObjectRef<Any?>
                 when (label) {
                     0 -> {
@@ -784,16 +784,16 @@ class SuspendLambda : androidx.lifecycle.SuspendLambda, (Any?, Any?) -> Any? {
                         } else {
                             val downloaded: Any?
                             if (label == 0) {
-                                val downloader = viewModel.downloader
-                                val asset = release.asset
-                                val directory = viewModel.downloadDir
+                                val downloader = viewModel.updateDelegate
+                                val asset = release.artifact
+                                val directory = viewModel.updatesDir
                                 val progress = ProgressCallback(viewModel, 1)
                                 // The same reference is stored in both slots: the label 1 branch
                                 // reads saved, and the label 2 branch reads receiver.
                                 receiver = fileRef
                                 saved = fileRef
                                 label = 1
-                                downloaded = downloader.download(asset, directory, progress, this)
+                                downloaded = suspend { downloader.downloadUpdate(asset, directory, progress) }.startCoroutineUninterceptedOrReturn(this)
                                 if (downloaded === suspended) {
                                     return suspended
                                 }
@@ -815,7 +815,7 @@ class SuspendLambda : androidx.lifecycle.SuspendLambda, (Any?, Any?) -> Any? {
                             // Verification runs through switchContext on the IO dispatcher. Any
                             // failure it throws reaches the catch blocks below and deletes the
                             // file.
-                            val verification = VerifyBlock(viewModel, fileRef, release, null)
+                            val verification = DownloadArtifactSuspend(viewModel, fileRef.element as File, release, null, 0)
                             receiver = fileRef
                             saved = null
                             label = 2
@@ -825,12 +825,12 @@ class SuspendLambda : androidx.lifecycle.SuspendLambda, (Any?, Any?) -> Any? {
                         }
                         // Reached either straight after verification or on resume at label 2.
                         // fileRef.element must hold a File by this point.
-                        viewModel.downloadedFile = fileRef.element as File
-                        val editor = viewModel.preferences.edit()
-                        val json = JsonCodec.DEFAULT
+                        viewModel.pendingApkFile = fileRef.element as File
+                        val editor = viewModel.prefs.edit()
+                        val json = kotlinx.serialization.json.Json
                         // Preferences record the serialized release and the file's name. apply
                         // writes them without waiting for the result.
-                        editor.putString("release", json.encode(Release.serializer(), release))
+                        editor.putString("release", json.encodeToString(Release.Companion.serializer(), release))
                             .putString("file", (fileRef.element as File).name).apply()
                         do {
                             val current = state.value

@@ -14,7 +14,7 @@ import app.update2.ApkDownloadJob
 import app.update3.StateTransform
 import app.update3.UpdateArtifact
 import app.update3.UpdateManager
-import app.update3.UpdateManifestLoader
+import app.update3.loadUpdateManifest
 import app.vpn.VpnEngine
 import checks.Preconditions
 import collector.SlotTable
@@ -54,7 +54,7 @@ import ui.Callback
  * Each constructor fixes kind, and kind decides what target holds. A method called on an instance
  * of another kind fails its cast with ClassCastException.
  */
-class MultiDelegate(val kind: Int, var target: Any?) : TimeSource, Resolver, Transformer, EventListener
+class MultiDelegate(val kind: Int, var target: Any?) : okhttp3.Dns
 {
     // The Boolean is ignored, so target starts as null.
     constructor(kind: Int, target: Boolean) : this(kind, null)
@@ -328,7 +328,7 @@ class MultiDelegate(val kind: Int, var target: Any?) : TimeSource, Resolver, Tra
     suspend fun processItems(list: List<Any>, position: Int): Any?
     {
         return withContext(Dispatchers.IO) {
-            UpdateManifestLoader(this@MultiDelegate, list, position).invoke()
+            loadUpdateManifest(this@MultiDelegate, list as List<String>, position)
         }
     }
     suspend fun downloadUpdate(artifact: UpdateArtifact, file: File, transform: StateTransform): Any?
@@ -338,7 +338,7 @@ class MultiDelegate(val kind: Int, var target: Any?) : TimeSource, Resolver, Tra
         val apkFile = File(file, "update-${UUID.randomUUID()}.apk")
         try {
             return withContext(Dispatchers.IO) {
-                ApkDownloadJob(file, this@MultiDelegate, artifact, apkFile, transform).invoke()
+                ApkDownloadJob().downloadUpdate(file, this@MultiDelegate, artifact, apkFile) { transform.invoke(it) }
             }
         } catch (e: Throwable) {
             apkFile.delete()

@@ -2,7 +2,7 @@ package app.update2
 
 import app.update.MultiDelegate
 import app.update3.UpdateArtifact
-import app.update3.UpdateManager
+import app.update3.awaitCallback
 import java.io.File
 import java.io.FileOutputStream
 import java.security.MessageDigest
@@ -19,7 +19,7 @@ internal class ApkDownloadJob
             error("Не удалось создать папку обновления")
         val target = delegate.target as OkHttpClient
         val request = Request.Builder().url(artifact.url).build()
-        val response = UpdateManager.awaitCallback(target.newCall(request))
+        val response = target.newCall(request).awaitCallback()
         response.use {
             check(response.code == 200) { "Не удалось скачать APK" }
             val body = checkNotNull(response.body) { "Empty APK" }

@@ -7,18 +7,14 @@ import kotlinx.coroutines.withContext
 
 internal object BackgroundTasks {
     suspend fun startup(viewModel: UpdateViewModel) {
-        /* Update job: out of the build until UpdateManager and MultiDelegate are (README).
         viewModel.restorePendingUpdate()
-        */
         // The refresh runs on the IO dispatcher. The startup flag is cleared only after it
         // finishes, and the update check runs only after that.
         withContext(Dispatchers.IO) {
             SessionRefreshTask(viewModel.authApi).run()
         }
         viewModel.startupInProgress = false
-        /* Update job: out of the build until UpdateManager and MultiDelegate are (README).
         viewModel.checkForUpdates(false)
-        */
     }
 
     suspend fun openBotLink(viewModel: UpdateViewModel) {

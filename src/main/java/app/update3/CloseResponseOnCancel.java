@@ -10,8 +10,8 @@ public final class CloseResponseOnCancel implements v4.f_2 {
     @Override
     public final Object c(Object o, Object o1, Object o2) {
         Throwable cause = (Throwable) o;
-        x5.u_2 response = (x5.u_2) o1;
-        m4.h_2 context = (m4.h_2) o2;
+        okhttp3.Response response = (okhttp3.Response) o1;
+        kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) o2;
         w4.j_2.e(cause, "<unused var>");
         w4.j_2.e(response, "unused");
         w4.j_2.e(context, "<unused var>");

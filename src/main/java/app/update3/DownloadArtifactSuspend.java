@@ -8,7 +8,7 @@ public final class DownloadArtifactSuspend extends o4.i_2 implements v4.e_2 {
     public final File file;
     public final AppUpdate update;
 
-    public DownloadArtifactSuspend(UpdateViewModel updateViewModel, File file, AppUpdate update, m4.c_2 continuation, int kind) {
+    public DownloadArtifactSuspend(UpdateViewModel updateViewModel, File file, AppUpdate update, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.viewModel = updateViewModel;
@@ -20,18 +20,18 @@ public final class DownloadArtifactSuspend extends o4.i_2 implements v4.e_2 {
     public final Object d(Object scope, Object completion) {
         switch (this.kind) {
             case 0: {
-                final h5.w_2 coroutineScope = (h5.w_2) scope;
-                final m4.c_2 continuation = (m4.c_2) completion;
+                final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+                final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                 final DownloadArtifactSuspend downloadArtifactSuspend = (DownloadArtifactSuspend) n(coroutineScope, continuation);
-                i4.y_2 result = i4.y_2.a;
+                kotlin.Unit result = i4.y_2.a;
                 downloadArtifactSuspend.q(result);
                 return result;
             }
             default: {
-                final h5.w_2 coroutineScope = (h5.w_2) scope;
-                final m4.c_2 continuation = (m4.c_2) completion;
+                final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+                final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                 final DownloadArtifactSuspend downloadArtifactSuspend = (DownloadArtifactSuspend) n(coroutineScope, continuation);
-                i4.y_2 result = i4.y_2.a;
+                kotlin.Unit result = i4.y_2.a;
                 downloadArtifactSuspend.q(result);
                 return result;
             }
@@ -39,7 +39,7 @@ public final class DownloadArtifactSuspend extends o4.i_2 implements v4.e_2 {
     }
 
     @Override
-    public final m4.c_2 n(Object value, m4.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 final AppUpdate update = this.update;
@@ -57,11 +57,11 @@ public final class DownloadArtifactSuspend extends o4.i_2 implements v4.e_2 {
         switch (this.kind) {
             case 0:
                 i4.a_2.e(result);
-                NetworkUtils.handleUpdateFile(this.viewModel.d(), this.file, this.update);
+                UpdateManager.verifyApk(this.viewModel.getApplication(), this.file, this.update);
                 return i4.y_2.a;
             default:
                 i4.a_2.e(result);
-                NetworkUtils.handleUpdateFile(this.viewModel.d(), this.file, this.update);
+                UpdateManager.verifyApk(this.viewModel.getApplication(), this.file, this.update);
                 return i4.y_2.a;
         }
     }

@@ -1,6 +1,7 @@
 package app.update3
 
 import android.os.Build
+import app.update3.checkForUpdates as checkForUpdate
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -17,15 +18,12 @@ class UpdateCheckAction(
     constructor(viewModel: UpdateViewModel, completion: Continuation<*>?) : this(viewModel, false, completion, 2)
 
     override suspend fun invoke(scope: CoroutineScope) = when (kind) {
-        /* Update job: out of the build until UpdateManager and MultiDelegate are (README).
-        0 -> viewModel.checkForUpdate(flag) // import app.update3.checkForUpdates as checkForUpdate: the member shadows it
-        */
+        0 -> viewModel.checkForUpdate(flag) // the member checkForUpdates shadows the extension
         1 -> viewModel.syncAccount(flag)
         else -> viewModel.connectSession()
     }
 }
 
-/* Update job: out of the build until UpdateManager and MultiDelegate are (README).
 suspend fun UpdateViewModel.checkForUpdates(updatePackageInfo: Boolean) {
     try {
         val update = updateDelegate.processItems(Build.SUPPORTED_ABIS.toList(), Build.VERSION.SDK_INT) as AppUpdate?
@@ -50,7 +48,6 @@ suspend fun UpdateViewModel.checkForUpdates(updatePackageInfo: Boolean) {
         uiState.update { it.copy(checkingUpdates = false) }
     }
 }
-*/
 
 suspend fun UpdateViewModel.syncAccount(checkAvailableUpdate: Boolean) {
     userSession.setConsent(checkAvailableUpdate)

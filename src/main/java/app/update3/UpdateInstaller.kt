@@ -29,7 +29,7 @@ internal companion object {
         activity.getViewModel().updateEvents.collect {
             // Any other event string is ignored here.
             when (it) {
-                "install_update" -> installPendingUpdate(activity)
+                "install_update" -> activity.requestInstallPermission()
                 "install_permission" -> activity.authLauncher.launch(
                     Intent(
                         Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,

@@ -429,7 +429,7 @@ public abstract class UpdateManager {
         if (!Intrinsics.areEqual(u5.l_2.h((JsonElement) j4.x_2.V("channel", root)).getContent(), "stable")) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (!Intrinsics.areEqual(u5.l_2.h((JsonElement) j4.x_2.V("package_name", root)).getContent(), "com.fernlink.android")) {
+        if (!Intrinsics.areEqual(u5.l_2.h((JsonElement) j4.x_2.V("package_name", root)).getContent(), "ru.lanvivik.android")) {
             throw new IllegalArgumentException("Failed requirement.");
         }
         JsonPrimitive versionCodeValue = u5.l_2.h((JsonElement) j4.x_2.V("version_code", root));

@@ -12,13 +12,13 @@ suspend fun loadUpdateManifest(
     client: MultiDelegate,
     sources: List<String>,
     limit: Int,
-): AppUpdate {
+): AppUpdate? {
     val request = Request.Builder()
         .url("https://updates.example/android/version.json")
         .header("Cache-Control", "no-cache")
         .header("User-Agent", "SampleApp-Android/0.5.5")
         .build()
-    val call = (client.instance as OkHttpClient).newCall(request)
+    val call = (client.target as OkHttpClient).newCall(request)
     call.timeout().timeout(8L, TimeUnit.SECONDS)
     // use closes the response on every path, including the size and status failures.
     return call.awaitCallback().use { response ->
@@ -33,6 +33,6 @@ suspend fun loadUpdateManifest(
             if (source.read(buffer, 4096L) < 0) break
             require(buffer.size <= 64 * 1024) { "Update manifest too large" }
         }
-        parseRelease(buffer.readUtf8(), sources, limit)
+        UpdateManager.parseRelease(buffer.readUtf8(), sources, limit)
     }
 }

@@ -60,11 +60,9 @@ class UpdateViewModel(
      */
     @JvmField val updateEvents = MutableSharedFlow<String>(extraBufferCapacity = 2)
     val events = this.updateEvents.asSharedFlow()
-    /* Update job: out of the build until UpdateManager and MultiDelegate are (README).
     val updateDelegate = app.update.MultiDelegate(27)
-    */
-    private val prefs: SharedPreferences = application.getSharedPreferences("app_updates", Context.MODE_PRIVATE)
-    private val updatesDir = File(application.filesDir, "updates")
+    val prefs: SharedPreferences = application.getSharedPreferences("app_updates", Context.MODE_PRIVATE)
+    val updatesDir = File(application.filesDir, "updates")
     private val jobQueue = JobQueue(viewModelScope)
 
     /** The pending Telegram sign-in: its request id and secret. */
@@ -72,7 +70,7 @@ class UpdateViewModel(
     private var lastCheckTime: Long? = null
     private var checkJob: Job? = null
     private var downloadJob: Job? = null
-    private var pendingApkFile: File? = null
+    var pendingApkFile: File? = null
 
     // Update checks stay blocked until startup has finished.
     @JvmField var startupInProgress = true
@@ -169,7 +167,6 @@ class UpdateViewModel(
             else -> "Запрос не выполнен. Попробуйте ещё раз."
         }
 
-    /* Update job: out of the build until UpdateManager and MultiDelegate are (README).
     suspend fun restorePendingUpdate() {
         kotlin.runCatching {
             // No saved file means nothing to restore, and this return leaves the function without
@@ -186,7 +183,7 @@ class UpdateViewModel(
             val update = Json.decodeFromString(
                 AppUpdate.Companion.serializer(),
                 prefs.getString("release", null) ?: error("Missing release"),
-            )
+            ) as AppUpdate
 
             withContext(Dispatchers.IO) {
                 check(apkFile.exists())
@@ -205,7 +202,6 @@ class UpdateViewModel(
                 discardDownload()
             }
     }
-    */
 
     /**
      * Runs [block] one at a time: a keyed call runs once per key, an unkeyed one is
@@ -289,7 +285,6 @@ class UpdateViewModel(
         }
     }
 
-    /* Update job: out of the build until UpdateManager and MultiDelegate are (README).
     fun checkForUpdates(force: Boolean) {
         if (startupInProgress) return
         val currentState = uiStateFlow.value
@@ -308,7 +303,6 @@ class UpdateViewModel(
         uiState.update { it.copy(checkingUpdates = true, updateStatus = "Проверяем обновления…") }
         viewModelScope.launch(block = UpdateCheckAction(this, force, null, 0))
     }
-    */
 
     fun discardDownload() {
         pendingApkFile?.delete()
@@ -399,16 +393,13 @@ class UpdateViewModel(
         }
         // Each resume clears the dismissed flag and bumps updateNoticeLaunch.
         uiState.update { it.copy(updateDismissed = false, updateNoticeLaunch = it.updateNoticeLaunch + 1) }
-        /* Update job: out of the build until UpdateManager and MultiDelegate are (README).
-        checkForUpdates(false)
-        */
+            checkForUpdates(false)
     }
 
     fun updateState(transform: (ScreenState) -> Any?) {
         uiState.update { transform(it) as ScreenState }
     }
 
-    /* Update job: out of the build until UpdateManager and MultiDelegate are (README).
     fun updateApp() {
         val currentState = uiStateFlow.value
         if (currentState.downloadingUpdate || currentState.checkingUpdates || currentState.installingUpdate) return
@@ -428,7 +419,7 @@ class UpdateViewModel(
             it.copy(downloadingUpdate = true, updateProgress = 0, updateStatus = "Скачиваем обновление…")
         }
         downloadJob = viewModelScope.launch {
-            authApi.download(availableUpdate, updatesDir)
+            (androidx.lifecycle.SuspendLambda(this@UpdateViewModel, availableUpdate, null, 11) as suspend (CoroutineScope) -> Unit)(this)
         }
     }
 
@@ -460,7 +451,6 @@ class UpdateViewModel(
             return null
         }
     }
-    */
 
     data class UpdateEvent(val message: String)
 
