@@ -15,6 +15,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,9 +24,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import app.vpn.DiagnosticsReporter
 import app.vpn.FakeAndroidKeyStore
+import app.vpn.VpnController
 import kotlinx.coroutines.job
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +39,7 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowVpnService
+import org.robolectric.util.ReflectionHelpers
 import ru.lanvivik.vpn.OvertVpnService
 import standin.StandInServer
 import java.io.File
@@ -64,6 +69,11 @@ class Screen(private val log: (String) -> Unit = {}) {
     /** Opens the app as the launcher does, with the VPN consent not yet given. */
     fun open(): Screen {
         FakeAndroidKeyStore.install()
+        // The default view-model factory keeps the first Application it sees; each test has its own.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+        // No earlier test's reporter or phase either.
+        DiagnosticsReporter.instance = null
+        VpnController.setPhase("off", false)
         // At a zero animator scale the power button's endless rotation stops, so the looper can idle.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.action.CONFIRM"))
@@ -122,14 +132,18 @@ class Screen(private val log: (String) -> Unit = {}) {
         generateSequence { shadowOf(app).nextStartedActivity }.forEach { opened += it; log("opened: $it ${it.dataString ?: ""}") }
     }
 
-    private fun root(v: View = activity.window.decorView): RootForTest? = v as? RootForTest
+    private fun root(v: View): RootForTest? = v as? RootForTest
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    /** The Compose roots of the activity's window and of the dialogs over it. */
+    private fun roots(): List<RootForTest> =
+        ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews").mapNotNull(::root)
 
     /** The merged semantics tree in order: a button's or field's label is its own text. */
     fun nodes(): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        root()!!.run { measureAndLayoutForTest(); walk(semanticsOwner.rootSemanticsNode) }
+        roots().forEach { it.measureAndLayoutForTest(); walk(it.semanticsOwner.rootSemanticsNode) }
         return out
     }
 
@@ -155,7 +169,7 @@ class Screen(private val log: (String) -> Unit = {}) {
             if (shown.isNotEmpty() || marks.isNotEmpty()) appendLine("  ".repeat(depth) + shown.joinToString(" · ") + marks.joinToString("") { " [$it]" })
             n.children.forEach { walk(it, depth + 1) }
         }
-        walk(root()!!.semanticsOwner.rootSemanticsNode, 0)
+        roots().forEach { walk(it.semanticsOwner.rootSemanticsNode, 0) }
     }
 
     private fun find(text: String, where: (SemanticsNode) -> Boolean): SemanticsNode {
@@ -164,12 +178,13 @@ class Screen(private val log: (String) -> Unit = {}) {
         return matches.firstOrNull { n -> texts(n).any { it == text } } ?: matches.first()
     }
 
-    /** Taps the control that shows the text (or holds it), once it is enabled. */
+    /** Taps the control that shows the text (or holds it, or the switch beside it), once it is enabled. */
     fun tap(text: String) {
         val clickable = { n: SemanticsNode -> SemanticsActions.OnClick in n.config && SemanticsProperties.Disabled !in n.config }
-        var node: SemanticsNode? = find(text) { true }
+        val label = find(text) { true }
+        var node: SemanticsNode? = label
         while (node != null && !clickable(node)) node = node.parent
-        if (node == null) node = find(text, clickable)
+        if (node == null) node = label.parent?.children?.firstOrNull { clickable(it) && texts(it).isEmpty() } ?: find(text, clickable)
         node.config[SemanticsActions.OnClick].action!!.invoke()
         idle(200)
     }
@@ -219,8 +234,11 @@ class Screen(private val log: (String) -> Unit = {}) {
         idle(300)
     }
 
-    /** The last code the stand-in mailed to the address (its log shows it too). */
-    fun mailed(email: String) = server.backend.mailed.getValue(email)
+    /** The last code the stand-in mailed to the address (its log shows it too), once there is one. */
+    fun mailed(email: String): String {
+        await("mail to $email") { email in server.backend.mailed }
+        return server.backend.mailed.getValue(email)
+    }
 
     /** Runs the steps, separated by ";" (README "Start"). */
     fun run(steps: String) {
