@@ -14,6 +14,7 @@ import app.auth.session.SessionRefreshCoroutine
 import app.jobs.JobQueue
 import app.update.ResponseCache
 import app.vpn.ApiClient
+import app.vpn.AppLogger
 import app.vpn.ConfigRepository
 import app.vpn.DiagnosticsReporter
 import app.vpn.JsonPrinting
@@ -312,8 +313,8 @@ class UpdateViewModel(
     }
 
     /**
-     * Only the update fields and the theme carry over, with message as the error; login and session
-     * fields return to their defaults.
+     * Only the update fields, the settings and the theme carry over, with message as the error;
+     * login and session fields return to their defaults.
      */
     fun signedOutState(message: String?): ScreenState {
         val value = uiStateFlow.value
@@ -330,7 +331,7 @@ class UpdateViewModel(
             value.showInstallPermission,
             message,
             value.themeMode, 0,
-        )
+        ).copy(autoConnect = value.autoConnect, disconnectOnPoorNetwork = value.disconnectOnPoorNetwork)
     }
 
     fun clearPrompt() {
@@ -398,6 +399,15 @@ class UpdateViewModel(
 
     fun updateState(transform: (ScreenState) -> Any?) {
         uiState.update { transform(it) as ScreenState }
+    }
+
+    fun journalEntries(): List<String> = AppLogger.recentLogs()
+
+    /** Writes the journal to filesDir/journal.txt off the main thread (SuspendTasks kind 0) and returns the file. */
+    suspend fun writeJournalFile(): File {
+        val file = File(getApplication<Application>().filesDir, "journal.txt")
+        withContext(Dispatchers.IO) { UpdateManager.writeJournal(journalEntries(), file, JournalSink(File::writeText)) }
+        return file
     }
 
     fun updateApp() {
