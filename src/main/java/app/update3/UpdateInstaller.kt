@@ -29,7 +29,7 @@ internal companion object {
         }
         activity.getViewModel().updateEvents.collect {
             when (it) {
-                "install_update" -> installPendingUpdate(activity)
+                "install_update" -> activity.requestInstallPermission()
                 // After the fallback-DNS consent: the VPN consent (UpdateCallback 0 goes on), else the start.
                 "prepare_vpn" -> VpnService.prepare(activity)
                     .let { if (it != null) activity.installLauncher.launch(it) else activity.requestNotificationPermission() }
