@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.content.pm.SigningInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -78,6 +79,7 @@ class Screen(private val log: (String) -> Unit = {}) {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.action.CONFIRM"))
         wifi()
+        signedLikeRelease()
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         idle(500)
         return this
@@ -90,6 +92,13 @@ class Screen(private val log: (String) -> Unit = {}) {
         await("ended jobs") { vm.viewModelScope.coroutineContext.job.isCompleted }
         service?.destroy()
         StandInServer.stop()
+    }
+
+    /** The installed app carries the certificate of the stand-in's release (tools/standin-apk.sh), as a release build does. */
+    private fun signedLikeRelease() {
+        val apk = File("target/standin/update").listFiles { f -> f.name.endsWith(".apk") }?.firstOrNull() ?: return
+        val signers = app.packageManager.getPackageArchiveInfo(apk.absolutePath, PackageManager.GET_SIGNING_CERTIFICATES)!!.signingInfo!!.apkContentsSigners
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = SigningInfo().also { shadowOf(it).setSignatures(signers) }
     }
 
     private fun wifi() {
@@ -206,6 +215,7 @@ class Screen(private val log: (String) -> Unit = {}) {
         var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
         await("activity started for a result") { shadowOf(activity).nextStartedActivityForResult?.also { request = it } != null }
         if (request!!.intent.action == "android.net.vpn.action.CONFIRM" && code == Activity.RESULT_OK) ShadowVpnService.setPrepareResult(null)
+        if (request!!.intent.action == Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES) shadowOf(app.packageManager).setCanRequestPackageInstalls(code == Activity.RESULT_OK)
         shadowOf(activity).receiveResult(request!!.intent, code, null)
         idle(300)
     }

@@ -2,8 +2,6 @@ package ru.lanvivik.android
 
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageManager
-import android.content.pm.SigningInfo
 import android.provider.Settings
 import app.update3.ComposeRobolectricRule
 import app.update3.UpdateArtifact
@@ -17,22 +15,17 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
 /** The update job from MainActivity's start against the stand-in's release (tools/standin-apk.sh). */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowIncrementalManager::class, ShadowArchiveSigningInfo::class])
 class UpdateScreenTest {
     @get:Rule val compose = ComposeRobolectricRule()
     @get:Rule val temp = TemporaryFolder()
     private val release = File("target/standin/update")
-    private lateinit var s: Screen
-
-    private fun open(dir: File = release): Screen = Screen().also { it.server.updatesDir = dir }.open().also { s = it }
 
     private fun <T> use(dir: File = release, steps: Screen.() -> T): T {
-        open(dir)
+        val s = Screen().also { it.server.updatesDir = dir }.open()
         try {
             return s.steps()
         } finally {
@@ -49,16 +42,7 @@ class UpdateScreenTest {
         return dir
     }
 
-    /** The installed app carries the release key's certificate, as a release build does. */
-    private fun Screen.installedSignedWithRelease() {
-        val pm = app.packageManager
-        val signers = pm.getPackageArchiveInfo(File(release, "lanvivik-0.5.6.apk").absolutePath, PackageManager.GET_SIGNING_CERTIFICATES)!!
-            .signingInfo!!.apkContentsSigners
-        shadowOf(pm).getInternalMutablePackageInfo(app.packageName).signingInfo = SigningInfo().also { shadowOf(it).setSignatures(signers) }
-    }
-
     private fun Screen.downloaded() {
-        installedSignedWithRelease()
         tap("Обновить")
         await("verified update") { shows("Обновление проверено") }
     }
@@ -94,7 +78,6 @@ class UpdateScreenTest {
         await("banner") { shows("Обновление 0.5.6") }
         val apk = File(server.updatesDir, "lanvivik-0.5.6.apk")
         apk.writeBytes(apk.readBytes().also { it[it.size - 1] = (it[it.size - 1] + 1).toByte() })
-        installedSignedWithRelease()
         tap("Обновить")
         await("refusal") { shows("Не удалось скачать или проверить обновление") }
         assertEquals(emptyList<File>(), updateFiles())
@@ -102,6 +85,7 @@ class UpdateScreenTest {
 
     @Test
     fun apkSignedByAnotherKeyIsRefused() = use {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = null
         tap("Обновить")
         await("refusal") { shows("Не удалось скачать или проверить обновление") }
         assertEquals(emptyList<File>(), updateFiles())
@@ -115,7 +99,6 @@ class UpdateScreenTest {
         tap("Открыть настройки")
         val settings = shadowOf(activity).peekNextStartedActivityForResult().intent
         assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES to "package:ru.lanvivik.android", settings.action to settings.dataString)
-        shadowOf(app.packageManager).setCanRequestPackageInstalls(true)
         result(Activity.RESULT_OK)
         await("installer") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val install = shadowOf(activity).nextStartedActivityForResult.intent
