@@ -78,7 +78,7 @@ class Screen(private val log: (String) -> Unit = {}) {
         // At a zero animator scale the power button's endless rotation stops, so the looper can idle.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ShadowVpnService.setPrepareResult(Intent("android.net.vpn.action.CONFIRM"))
-        wifi()
+        oneWifiNetwork(app)
         signedLikeRelease()
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         idle(500)
@@ -99,20 +99,6 @@ class Screen(private val log: (String) -> Unit = {}) {
         val apk = File("target/standin/update").listFiles { f -> f.name.endsWith(".apk") }?.firstOrNull() ?: return
         val signers = app.packageManager.getPackageArchiveInfo(apk.absolutePath, PackageManager.GET_SIGNING_CERTIFICATES)!!.signingInfo!!.apkContentsSigners
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = SigningInfo().also { shadowOf(it).setSignatures(signers) }
-    }
-
-    private fun wifi() {
-        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java)).apply { clearAllNetworks() }
-        val network = ShadowNetwork.newInstance(1)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).apply {
-            addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        }
-        connectivity.addNetwork(network, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, 1, 0, true, true))
-        connectivity.setNetworkCapabilities(network, capabilities)
-        connectivity.setLinkProperties(network, LinkProperties().apply { setDnsServers(listOf(InetAddress.getByName("10.0.0.1"))) })
     }
 
     /** Runs the main looper (and starts the services the app asked for) until the condition holds. */
@@ -284,4 +270,19 @@ class Screen(private val log: (String) -> Unit = {}) {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         log("screenshot: $file")
     }
+}
+
+/** One validated Wi-Fi network whose DNS server is 10.0.0.1. */
+fun oneWifiNetwork(app: Application) {
+    val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java)).apply { clearAllNetworks() }
+    val network = ShadowNetwork.newInstance(1)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).apply {
+        addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    }
+    connectivity.addNetwork(network, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, 1, 0, true, true))
+    connectivity.setNetworkCapabilities(network, capabilities)
+    connectivity.setLinkProperties(network, LinkProperties().apply { setDnsServers(listOf(InetAddress.getByName("10.0.0.1"))) })
 }

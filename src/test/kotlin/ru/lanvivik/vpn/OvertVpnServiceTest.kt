@@ -1,10 +1,6 @@
 package ru.lanvivik.vpn
 
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.LinkProperties
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.vpn.ApiClient
@@ -27,11 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
+import ru.lanvivik.android.oneWifiNetwork
 import standin.StandInServer
-import java.net.InetAddress
 import java.time.Instant
 
 /** Connect and disconnect through VpnController and OvertVpnService against the server stand-in. */
@@ -45,18 +38,7 @@ class OvertVpnServiceTest {
     @Before
     fun setUp() {
         FakeAndroidKeyStore.install()
-        // One validated Wi-Fi network whose DNS server is 10.0.0.1.
-        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java)).apply { clearAllNetworks() }
-        val network = ShadowNetwork.newInstance(1)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).apply {
-            addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        }
-        connectivity.addNetwork(network, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, 1, 0, true, true))
-        connectivity.setNetworkCapabilities(network, capabilities)
-        connectivity.setLinkProperties(network, LinkProperties().apply { setDnsServers(listOf(InetAddress.getByName("10.0.0.1"))) })
+        oneWifiNetwork(app)
     }
 
     @After
