@@ -17,15 +17,19 @@ class p_2(
     private val kind: Int,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     private val body: suspend CoroutineScope.() -> Unit = {
-        val consent = VpnService.prepare(activity)
-        when {
-            activity.getViewModel().authApi.sessionStore.load("fallback_consent") != "yes" -> dialogVisible.value = true
-            consent != null -> activity.installLauncher.launch(consent)
-            else -> activity.requestNotificationPermission()
-        }
+        if (activity.getViewModel().authApi.sessionStore.load("fallback_consent") != "yes") dialogVisible.value = true
+        else prepareVpn(activity)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         (body as (CoroutineScope, Continuation<Unit>) -> Any?)(scope, continuation)
+
+    companion object {
+        /** Asks for the VPN consent (UpdateCallback 0 goes on), or with it given goes on to the notification permission. */
+        fun prepareVpn(activity: MainActivity) {
+            val consent = VpnService.prepare(activity)
+            if (consent != null) activity.installLauncher.launch(consent) else activity.requestNotificationPermission()
+        }
+    }
 }

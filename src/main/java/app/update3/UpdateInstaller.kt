@@ -2,7 +2,6 @@ package app.update3
 
 import android.content.ClipData
 import android.content.Intent
-import android.net.VpnService
 import android.provider.Settings
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
@@ -31,8 +30,7 @@ internal companion object {
             when (it) {
                 "install_update" -> activity.requestInstallPermission()
                 // After the fallback-DNS consent: the VPN consent (UpdateCallback 0 goes on), else the start.
-                "prepare_vpn" -> VpnService.prepare(activity)
-                    .let { if (it != null) activity.installLauncher.launch(it) else activity.requestNotificationPermission() }
+                "prepare_vpn" -> a3.p_2.prepareVpn(activity)
                 "install_permission" -> activity.authLauncher.launch(
                     Intent(
                         Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
