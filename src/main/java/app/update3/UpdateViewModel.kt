@@ -394,7 +394,7 @@ class UpdateViewModel(
         }
         // Each resume clears the dismissed flag and bumps updateNoticeLaunch.
         uiState.update { it.copy(updateDismissed = false, updateNoticeLaunch = it.updateNoticeLaunch + 1) }
-            checkForUpdates(false)
+        checkForUpdates(false)
     }
 
     fun updateState(transform: (ScreenState) -> Any?) {
