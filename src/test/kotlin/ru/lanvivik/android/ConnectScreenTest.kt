@@ -37,8 +37,8 @@ class ConnectScreenTest {
     private fun signedIn(): Screen {
         val screen = Screen().open()
         screen.server.backend.accounts[email] = Account(100, email).apply { subscriptionExpiresAt = Instant.now().plusSeconds(86_400) }
-        screen.run("tap:Войти по почте;type:Электронная почта=$email;tap:Получить код")
-        screen.run("wait:6-значный код;type:6-значный код=mail:$email;tap:Войти;wait:Действует до")
+        screen.signInByMail(email)
+        screen.run("wait:Действует до")
         return screen
     }
 

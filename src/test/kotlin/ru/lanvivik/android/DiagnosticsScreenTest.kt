@@ -39,9 +39,8 @@ class DiagnosticsScreenTest {
         DiagnosticsReporter.instance = null
         val screen = Screen().open()
         try {
-            screen.run("tap:Войти по почте;type:Электронная почта=diag@example.com;tap:Получить код")
-            screen.await("the code") { "diag@example.com" in screen.server.backend.mailed }
-            screen.run("type:6-значный код из письма=mail:diag@example.com;tap:Войти;tap:Настройки;tap:Помощь и диагностика;tap:Диагностика и журнал")
+            screen.signInByMail("diag@example.com")
+            screen.run("tap:Настройки;tap:Помощь и диагностика;tap:Диагностика и журнал")
             screen.steps()
         } finally {
             screen.close()

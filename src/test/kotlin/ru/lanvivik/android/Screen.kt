@@ -236,6 +236,12 @@ class Screen(private val log: (String) -> Unit = {}) {
         return server.backend.mailed.getValue(email)
     }
 
+    /** Signs in on the login screen by the code the stand-in mails to the address. */
+    fun signInByMail(email: String) {
+        server.backend.mailed.remove(email)
+        run("tap:Войти по почте;type:Электронная почта=$email;tap:Получить код;type:6-значный код из письма=mail:$email;tap:Войти;wait:Выполнен вход")
+    }
+
     /** Runs the steps, separated by ";" (README "Start"). */
     fun run(steps: String) {
         for (step in steps.split(';').map(String::trim).filter(String::isNotEmpty)) {

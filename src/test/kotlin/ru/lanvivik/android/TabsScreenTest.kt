@@ -30,16 +30,11 @@ class TabsScreenTest {
     private fun signedIn(test: Screen.() -> Unit) {
         val s = Screen().open()
         try {
-            s.signIn()
+            s.signInByMail(email)
             s.test()
         } finally {
             s.close()
         }
-    }
-
-    private fun Screen.signIn() {
-        server.backend.mailed.remove(email)
-        run("tap:Войти по почте;type:Электронная почта=$email;tap:Получить код;type:6-значный код из письма=mail:$email;tap:Войти;wait:Выполнен вход")
     }
 
     /** A new activity and view model, as after the app was closed. */
@@ -125,7 +120,7 @@ class TabsScreenTest {
             run("tap:Выйти и сменить аккаунт;tap:Выйти;wait:Войти по почте")
             assertFalse(SecureIdStore.isSignedIn(app))
             // The settings stay as stored for the next account.
-            signIn()
+            signInByMail(email)
             assertFalse(on("Никогда не отключаться"))
             run("tap:Настройки")
             assertFalse(on("Автоподключение"))
