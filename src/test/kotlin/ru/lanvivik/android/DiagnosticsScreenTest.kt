@@ -9,7 +9,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import app.update3.ComposeRobolectricRule
 import app.vpn.AppLogger
-import app.vpn.DiagnosticsReporter
 import app.vpn.SecureIdStore
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -36,7 +35,6 @@ class DiagnosticsScreenTest {
 
     /** Signs in by e-mail, opens the diagnostics card with this test's reporter, and runs the steps. */
     private fun diagnostics(steps: Screen.() -> Unit) {
-        DiagnosticsReporter.instance = null
         val screen = Screen().open()
         try {
             screen.signInByMail("diag@example.com")
