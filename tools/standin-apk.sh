@@ -17,7 +17,7 @@ cat > AndroidManifest.xml <<'EOF'
 <?xml version="1.0" encoding="utf-8"?>
 <manifest xmlns:android="http://schemas.android.com/apk/res/android"
     package="ru.lanvivik.android" android:versionCode="32" android:versionName="0.5.6">
-  <uses-sdk android:minSdkVersion="26" android:targetSdkVersion="35"/>
+  <uses-sdk android:minSdkVersion="26" android:targetSdkVersion="33"/>
   <application android:label="LanviVik"/>
 </manifest>
 EOF

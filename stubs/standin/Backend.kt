@@ -80,7 +80,6 @@ val LOGIN_TTL: Duration = Duration.ofMinutes(5)
 val CODE_TTL: Duration = Duration.ofMinutes(10)
 private val EMAIL = Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")
 private val LOGIN_ROUTE = Regex("mobile/login/([^/]+)/(poll|cancel|exchange)")
-private val DEVICE_ROUTE = Regex("mobile/devices/([0-9]+)")
 private val random = SecureRandom()
 
 fun now(): Instant = Instant.now().truncatedTo(ChronoUnit.SECONDS)
@@ -126,20 +125,6 @@ class Backend {
                     logins.remove(login.id)
                     newSession(account, login.device).json()
                 }
-            }
-        }
-        DEVICE_ROUTE.matchEntire(route)?.let { match ->
-            val session = session(bearer)
-            val device = session.account.devices.find { it.id == match.groupValues[1].toLongOrNull() } ?: throw ApiError(404, "not_found")
-            return when (method) {
-                "DELETE" -> null.also { remove(session, device) }
-                // Replacing frees the device's place for the caller's own device.
-                "POST" -> {
-                    remove(session, device)
-                    register(session, body)
-                    devices(session)
-                }
-                else -> throw ApiError(405, "method_not_allowed")
             }
         }
         return when ("$method $route") {
@@ -323,13 +308,6 @@ class Backend {
         }
         device.lastSeenAt = now()
         return deviceJson(device, session)
-    }
-
-    /** Removing a device signs out that device's other sessions. */
-    private fun remove(session: Session, device: Device) {
-        session.account.devices -= device
-        sessions.filter { it.account == session.account && it.clientInstanceId == device.clientInstanceId && it !== session }
-            .forEach { it.revoked = "device_disabled" }
     }
 
     private fun deviceJson(device: Device, session: Session) = buildJsonObject {

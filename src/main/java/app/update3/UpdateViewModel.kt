@@ -515,19 +515,6 @@ class UpdateViewModel(
         viewModelScope.launch { BackgroundTasks.openBotLink(this@UpdateViewModel) }
     }
 
-    /** Removes one of the account's devices and shows the devices left. */
-    fun removeDevice(id: Long) = launchSerialized {
-        sessionRepository.removeDevice(id)
-        val devices = sessionRepository.devices()
-        uiState.update { it.copy(devices = devices) }
-    }
-
-    /** Gives a device's place to this one, as the device limit asks (replaceDevice). */
-    fun replaceDevice(id: Long) = launchSerialized {
-        val devices = sessionRepository.replaceDevice(id)
-        uiState.update { it.copy(devices = devices, replaceDevice = false, error = null) }
-    }
-
     fun dismissInstallPermission() {
         uiState.update { it.copy(showInstallPermission = false) }
     }

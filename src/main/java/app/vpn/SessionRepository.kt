@@ -1,10 +1,8 @@
 package app.vpn
 
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.put
 
 /** The signed-in account's data: the tunnel config (configRepo), the account and its services, with their caches. */
 class SessionRepository(val api: ApiClient) {
@@ -29,16 +27,6 @@ class SessionRepository(val api: ApiClient) {
 
     /** Whether the account may connect, and this device (GET connection). */
     suspend fun connection(): JsonObject = api.sendWithSessionRetry("connection").jsonObject
-
-    suspend fun removeDevice(id: Long) {
-        api.sendWithSessionRetry("devices/$id", "DELETE")
-    }
-
-    /** Gives the device's place to this one (POST devices/{id}) and returns the devices then. */
-    suspend fun replaceDevice(id: Long): List<JsonObject> {
-        val body = buildJsonObject { put("client_instance_id", api.sessionStore.getOrCreateInstanceId()) }
-        return deviceList(api.sendWithSessionRetry("devices/$id", "POST", body).jsonObject)
-    }
 
     private fun deviceList(response: JsonObject) = response.getValue("devices").jsonArray.map { it.jsonObject }
 }

@@ -7,7 +7,6 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,7 +45,7 @@ class AccountTest : ViewModelTest() {
     }
 
     @Test
-    fun theDeviceLimitOffersToReplaceADeviceThenOneIsRemoved() {
+    fun theDeviceLimitOffersToReplaceADevice() {
         signIn()
         server.backend.deviceLimit = 1
         server.backend.accounts.getValue(email).devices += Device(99, "other-phone-instance", "Pixel", "android")
@@ -54,17 +53,6 @@ class AccountTest : ViewModelTest() {
         vm.settle()
         assertTrue(state.replaceDevice)
         assertEquals(listOf(99L), state.devices.map { (it as JsonObject)["id"]!!.jsonPrimitive.long })
-
-        vm.replaceDevice(99)
-        vm.settle()
-        assertFalse(state.replaceDevice)
-        val own = state.devices.single() as JsonObject
-        assertTrue(own["current"]!!.jsonPrimitive.content.toBoolean())
-
-        vm.removeDevice(own["id"]!!.jsonPrimitive.long)
-        vm.settle()
-        assertTrue(state.devices.isEmpty())
-        assertTrue(server.backend.accounts.getValue(email).devices.isEmpty())
     }
 
     @Test
