@@ -282,6 +282,7 @@ class MobileApiClient(context: Context) {
             sessionVersion += 1
             sessionStore.write("config", null)
             sessionStore.write("session", session.toString())
+            sessionStore.write("refresh_request", null)
             sessionStore.write("pending_login", null)
         }
         return session
