@@ -58,6 +58,7 @@ class NetworkCheckCoroutine(private val controller: SubscriptionSession) {
                         session.setPhase(session.generation.get(), "offline")
                         return
                     }
+                    session.offlineSince = null
                     session.setPhase(session.generation.get(), "weak_network")
                     return
                 }
