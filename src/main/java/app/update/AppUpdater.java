@@ -841,7 +841,7 @@ public abstract class AppUpdater {
         // With no signer information the result is empty, and verifyApk treats an empty installed
         // set as a mismatch.
         if (signatures == null) {
-            return EmptyList.INSTANCE;
+            return java.util.Collections.emptySet();
         }
         java.util.List digests = new ArrayList(signatures.length);
         for (Signature signature : signatures) {
