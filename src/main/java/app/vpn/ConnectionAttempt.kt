@@ -42,6 +42,7 @@ internal class ConnectionAttempt(
                             }
                             report(generation.get(), "offline")
                         } else {
+                            offlineSince = null
                             report(generation.get(), "weak_network")
                         }
                         return
