@@ -66,9 +66,9 @@ public abstract class NetworkErrors {
         Intrinsics.checkNotNullExpressionValue(urlPattern, "compile(...)");
         String withoutEndpoints = urlPattern.matcher(value).replaceAll("[endpoint]");
         Intrinsics.checkNotNullExpressionValue(withoutEndpoints, "replaceAll(...)");
-        // The keyword and one following value are replaced: "token=abc123," becomes
-        // "[credential],".
-        Pattern credentialPattern = Pattern.compile("(?i)(?:bearer|token|secret|authorization|cookie)\\s*[:=]?\\s*[^\\s,}]+");
+        // The keyword, any scheme word after it and one following value are replaced:
+        // "token=abc123," becomes "[credential],".
+        Pattern credentialPattern = Pattern.compile("(?i)(?:bearer|token|secret|authorization|cookie)\\s*[:=]?\\s*(?:(?:bearer|basic|digest|token)\\s+)?[^\\s,}]+");
         Intrinsics.checkNotNullExpressionValue(credentialPattern, "compile(...)");
         String unredacted = credentialPattern.matcher((CharSequence) withoutEndpoints).replaceAll("[credential]");
         Intrinsics.checkNotNullExpressionValue(unredacted, "replaceAll(...)");

@@ -10,6 +10,7 @@ class NetworkErrorsTest {
     fun redactRemovesEndpointsCredentialsIdentifiersAndAddresses() {
         assertEquals("failed [endpoint] now", NetworkErrors.redact("failed https://service.example/api/v1/mobile/me?x=1 now"))
         assertEquals("[credential], next", NetworkErrors.redact("token=abc123, next"))
+        assertEquals("[credential] sent", NetworkErrors.redact("Authorization: Bearer abc123 sent"))
         assertEquals("id [identifier] end", NetworkErrors.redact("id abcdefghijklmnopqrstuvwxyz0123 end"))
         assertEquals("host [domain] down", NetworkErrors.redact("host vpn-service.example down"))
         assertEquals("peer [ip] lost", NetworkErrors.redact("peer 10.1.2.3 lost"))
