@@ -12,7 +12,7 @@ public final class UnsafeLazy implements Lazy, Serializable {
 
     public Function0Type initializer;
 
-    public Object value;
+    public Object value = UninitializedValue.INSTANCE;
 
     @Override // lanvimex.Lazy
     public final Object getValue() {
