@@ -1,7 +1,7 @@
 package app.update3;
 
 import actions.StateToggle;
-import i4.Unit;
+import kotlin.Unit;
 import app.lambdas.ActionButton;
 import p0.Composer;
 import p0.Marker;
@@ -30,7 +30,7 @@ public final class BannerLambda implements ApiClient {
     public final Object invoke(Object obj, Object obj2) {
         int intValue;
         int kind = this.kind;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Marker marker = Composer.Empty;
         MutableState error = this.state;
         switch (kind) {

@@ -2,7 +2,7 @@ package app.update3;
 
 import vector.ImageVector;
 import androidx.compose.ui.Modifier;
-import i4.Unit;
+import kotlin.Unit;
 import p0.Owner;
 import p0.VpnFlags;
 import v4.Action;

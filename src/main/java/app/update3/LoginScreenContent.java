@@ -4,7 +4,7 @@ import layout.FillElement;
 
 import refs.MethodRef0;
 
-import i4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class LoginScreenContent implements Function3 {
                 // When N returns false, only Q runs and nothing below is emitted on that pass.
                 if (!composerObj.N(flags & 1, (flags & 17) != 16)) {
                     composerObj.Q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 l2.m0_2 textSpanStyle = ((m0.p2_2) composerObj.j(m0.q2_2.a)).h;
@@ -92,7 +92,7 @@ public final class LoginScreenContent implements Function3 {
                     composerObj.e0(cancelAction);
                 }
                 m0.s1_2.h((Function0) (w4.h_2) cancelAction, fillElement, false, null, null, null, UpdateManager.lambda479153298, composerObj, 0x30000030, 0x1fc);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             // The Google variant has the same layout without a code line. Its first spacer is 6,
@@ -102,7 +102,7 @@ public final class LoginScreenContent implements Function3 {
                 int flags = (Integer) o3;
                 if (!composerObj.N(flags & 1, (flags & 17) != 16)) {
                     composerObj.Q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                 l2.m0_2 textSpanStyle = ((m0.p2_2) composerObj.j(m0.q2_2.a)).h;
@@ -145,7 +145,7 @@ public final class LoginScreenContent implements Function3 {
                     composerObj.e0(cancelAction);
                 }
                 m0.s1_2.h((Function0) (w4.h_2) cancelAction, fillElement, false, null, null, null, UpdateManager.lambda194448443, composerObj, 0x30000030, 0x1fc);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.update3;
 
 import androidx.lifecycle.ActivityCallback;
-import i4.Unit;
+import kotlin.Unit;
 import app.lambdas.ActionButton;
 import app.vpn.VpnController;
 import p0.Composer;
@@ -38,7 +38,7 @@ public final class MainActivityContent implements ApiClient {
         int intValue;
         int intValue2;
         int kind = this.kind;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Marker marker = Composer.Empty;
         MainActivity context = this.activity;
         switch (kind) {

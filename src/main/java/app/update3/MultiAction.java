@@ -11,7 +11,7 @@ import app.util.ComposeStackTraceFrame;
 import app.update.LayoutCoordinates;
 import app.update.Parent;
 import h1.RectF2;
-import i4.Unit;
+import kotlin.Unit;
 import j.PendingChanges;
 import j4.EmptyList;
 import j4.Lists;

@@ -1,6 +1,6 @@
 package app.update3;
 
-import i4.Unit;
+import kotlin.Unit;
 import p0.MutableState;
 import v4.Action;
 
@@ -26,7 +26,7 @@ public final class NavigationAction implements Action {
     public final Object invoke() {
         int kind = this.kind;
         String str2 = "settings";
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState dialogShown = this.dialogShown;
         UpdateViewModel session = this.viewModel;
         switch (kind) {

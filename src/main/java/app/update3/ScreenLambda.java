@@ -1,6 +1,6 @@
 package app.update3;
 
-import i4.Unit;
+import kotlin.Unit;
 import app.vpn.ConnectionState;
 import p0.Owner;
 import p0.VpnFlags;

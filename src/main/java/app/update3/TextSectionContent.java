@@ -2,7 +2,7 @@ package app.update3;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import i4.Unit;
+import kotlin.Unit;
 
 import v4.Function2;
 
@@ -83,7 +83,7 @@ public final class TextSectionContent implements Function2 {
                     m0.l2_2.b(str2, weightElement2, l, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerObj, 0, 0, 0x3fff8);
                     composerObj.q(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -129,7 +129,7 @@ public final class TextSectionContent implements Function2 {
                     m0.l2_2.b(str, null, iconColor, r5.g_2.h(12), null, 0L, new w2.k_2(3), 0L, 0, false, 1, 0, labelStyle, composerObj, 0x6000, 0x6000, 113642);
                     composerObj.q(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -138,7 +138,7 @@ public final class TextSectionContent implements Function2 {
                 p0.p_2 composerObj = (p0.p_2) obj;
                 int changedFlags = p0.b_2.u(1);
                 y.d_2.a(handle, rowModifier, color, composerObj, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import app.callbacks.ResendCodeLambda;
 import app.state.StateUpdateLambda;
 import app.ui.lambda.ListContentLambda;
 
-import i4.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class UpdateScreenContent implements Function3 {
 
                 if (!composerObj.N(flags & 1, (flags & 17) != 16)) {
                     composerObj.Q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 String email = (String) emailState.getValue();
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -119,7 +119,7 @@ public final class UpdateScreenContent implements Function3 {
                     composerObj.V(-145511387);
                 }
                 composerObj.q(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -130,7 +130,7 @@ public final class UpdateScreenContent implements Function3 {
                 int flags = (Integer) o3;
                 if (!composerObj.N(flags & 1, (flags & 17) != 16)) {
                     composerObj.Q();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 String str;
                 AppUpdate availableUpdate = state.availableUpdate;
@@ -231,7 +231,7 @@ public final class UpdateScreenContent implements Function3 {
                 // An empty group that reuses the key shared by the empty branches above.
                 composerObj.V(1055843885);
                 composerObj.q(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

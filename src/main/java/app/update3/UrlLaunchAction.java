@@ -1,6 +1,6 @@
 package app.update3;
 
-import i4.Unit;
+import kotlin.Unit;
 import v4.Action;
 import v4.UrlOpener;
 

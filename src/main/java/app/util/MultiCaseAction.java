@@ -35,7 +35,7 @@ import h1.ScrollDelta;
 import h5.BuildersKt;
 import h5.CoroutineScope;
 
-import i4.Unit;
+import kotlin.Unit;
 
 import j.ObjectSet;
 

@@ -13,7 +13,7 @@ import app.network.x1_2;
 import h5.z0_2;
 import h5.z_2;
 
-import i4.Unit;
+import kotlin.Unit;
 
 import app.vpn.coroutines.h1_2;
 import app.vpn.coroutines.q0_2;

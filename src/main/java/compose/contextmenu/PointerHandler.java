@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import h5.z_2;
 
-import i4.Unit;
+import kotlin.Unit;
 
 import m4.Continuation;
 
