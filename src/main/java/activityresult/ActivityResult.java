@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A result code plus an optional Intent. Parcel layout: the result code, a 0/1 flag, then the
@@ -53,7 +53,7 @@ public final class ActivityResult implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      Intrinsics.e(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeInt(this.resultCode);
       Intent intent = this.data;
       int hasData;

@@ -5,7 +5,7 @@ import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout: the IntentSender, an optional fill-in Intent, the flags mask, then the flags
@@ -39,7 +39,7 @@ public final class IntentSenderRequest implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel dest, int flags) {
-      Intrinsics.e(dest, "dest");
+      Intrinsics.checkNotNullParameter(dest, "dest");
       dest.writeParcelable((Parcelable)this.sender, flags);
       dest.writeParcelable((Parcelable)this.fillInIntent, flags);
       dest.writeInt(this.flagsMask);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.versionedparcelable.ParcelImpl;
 
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator serves three Parcelable types, chosen by classId: 0 for ActivityResult, 1 for
@@ -23,7 +23,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
    public final Object createFromParcel(Parcel parcel) {
       switch (this.classId) {
          case 0:
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int resultCode = parcel.readInt();
             int hasData = parcel.readInt();
             Object data;
@@ -37,7 +37,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
 
             return new ActivityResult((Intent)data, resultCode);
          case 1:
-            Intrinsics.e(parcel, "inParcel");
+            Intrinsics.checkNotNullParameter(parcel, "inParcel");
             return new IntentSenderRequest(parcel);
          default:
             return new ParcelImpl(parcel);

@@ -4,7 +4,7 @@ import androidx.lifecycle.x_2;
 
 import java.util.ArrayList;
 
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A lifecycle and the observers added to it for one key. On ON_DESTROY they are detached and the
@@ -15,7 +15,7 @@ public final class PendingRegistration {
    public final ArrayList observers;
 
    public PendingRegistration(x_2 lifecycle) {
-      Intrinsics.e(lifecycle, "lifecycle");
+      Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
       this.lifecycle = lifecycle;
       this.observers = new ArrayList();
    }

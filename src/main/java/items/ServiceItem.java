@@ -1,6 +1,7 @@
 package items;
 
 import app.update3.VpnScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Card content of one service: its name and its description (VpnScreens.serviceDescription). */
 public final class ServiceItem implements v4.f_2 {
@@ -17,7 +18,7 @@ public final class ServiceItem implements v4.f_2 {
         t.t_2 scope = (t.t_2) scopeArg;
         p0.p_2 composer = (p0.p_2) composerArg;
         int changed = (Integer) changedArg;
-        w4.j_2.e(scope, "$this$AppCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$AppCard");
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             m0.p2_2 typography = (m0.p2_2) composer.j(m0.q2_2.a);
             m0.l2_2.b(name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography.h, composer, 0, 0, 131070);

@@ -40,8 +40,8 @@ public final class g1_2 implements v4.e_2 {
                 // "A, B".
                 String str = (String) p1;
                 m4.f_2 coroutineElement = (m4.f_2) p2;
-                w4.j_2.e(str, "acc");
-                w4.j_2.e(coroutineElement, "element");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineElement, "element");
                 if (str.length() == 0) {
                     return coroutineElement.toString();
                 }
@@ -49,8 +49,8 @@ public final class g1_2 implements v4.e_2 {
             case 4:
                 m4.h_2 coroutineContext = (m4.h_2) p1;
                 m4.f_2 coroutineElement2 = (m4.f_2) p2;
-                w4.j_2.e(coroutineContext, "acc");
-                w4.j_2.e(coroutineElement2, "element");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineContext, "acc");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineElement2, "element");
                 // Calls B with the element's key before the element is added back. This keeps one
                 // entry per key, with the newer element taking the older one's place.
                 m4.h_2 removed = coroutineContext.B(coroutineElement2.getKey());

@@ -6,7 +6,7 @@ import lanvimex.y_2;
 
 import v4.c_2;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventHandler implements c_2 {
 
@@ -30,7 +30,7 @@ public final class EventHandler implements c_2 {
                 String reason = (String) obj;
                 // This reason is handled even when the version is stale. All other reasons need
                 // the current version.
-                if (j_2.a(reason, "access_check_required")) {
+                if (Intrinsics.areEqual(reason, "access_check_required")) {
                     z_2.s(subscriptionSession.scope, null, new SessionTask(subscriptionSession, version, null, 1), 3);
                 } else if (subscriptionSession.isCurrent(version)) {
                     // A null reason that reaches here throws NullPointerException from the string

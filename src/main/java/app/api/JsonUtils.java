@@ -9,7 +9,7 @@ import u5.JsonImpl;
 import u5.JsonNull;
 import u5.JsonObject;
 import u5.JsonPrimitive;
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonUtils {
     /**

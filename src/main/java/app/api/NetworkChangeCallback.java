@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities;
 
 import v4.a_2;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every callback fires the same listener with no details, whatever changed, so the listener has to
@@ -22,27 +22,27 @@ public final class NetworkChangeCallback extends ConnectivityManager.NetworkCall
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onAvailable(Network network) {
-        j_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         this.changed.a();
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
-        j_2.e(network, "network");
-        j_2.e(capabilities, "capabilities");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         this.changed.a();
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLinkPropertiesChanged(Network network, LinkProperties properties) {
-        j_2.e(network, "network");
-        j_2.e(properties, "properties");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(properties, "properties");
         this.changed.a();
     }
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onLost(Network network) {
-        j_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         this.changed.a();
     }
 }

@@ -15,7 +15,7 @@ import java.util.Iterator;
 
 import v4.a_2;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkMonitor implements AutoCloseable {
     public final ConnectivityManager connectivityManager;
@@ -27,8 +27,8 @@ public final class NetworkMonitor implements AutoCloseable {
     public boolean registered;
 
     public NetworkMonitor(Context context, a_2 changed) {
-        j_2.e(context, "context");
-        j_2.e(changed, "changed");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(changed, "changed");
         this.connectivityManager = context.getSystemService(ConnectivityManager.class);
         this.networkCallback = new NetworkChangeCallback(changed);
     }
@@ -40,7 +40,7 @@ public final class NetworkMonitor implements AutoCloseable {
         Object best;
         ConnectivityManager connectivityManager = this.connectivityManager;
         Network[] allNetworks = connectivityManager.getAllNetworks();
-        j_2.d(allNetworks, "getAllNetworks(...)");
+        Intrinsics.checkNotNullExpressionValue(allNetworks, "getAllNetworks(...)");
         ArrayList candidates = new ArrayList();
         for (Network network : allNetworks) {
             i_2 candidate = null;
@@ -57,9 +57,9 @@ public final class NetworkMonitor implements AutoCloseable {
                     int score = networkCapabilities.hasCapability(16) ? 10 : 0;
                     boolean onWifi = networkCapabilities.hasTransport(1);
                     Integer priority = Integer.valueOf(score + (onWifi ? 1 : 0));
-                    j_2.b(network);
+                    Intrinsics.checkNotNull(network);
                     Iterable dnsServers = linkProperties.getDnsServers();
-                    j_2.d(dnsServers, "getDnsServers(...)");
+                    Intrinsics.checkNotNullExpressionValue(dnsServers, "getDnsServers(...)");
                     ArrayList dnsAddresses = new ArrayList();
                     Iterator it = dnsServers.iterator();
                     while (it.hasNext()) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.coroutines.u1_2;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PrivateDataStore {
 
@@ -38,8 +38,8 @@ public abstract class PrivateDataStore {
         s3.b_2 delegate = dataStore;
         c5.e_2 property = properties[0];
         delegate.getClass();
-        j_2.e(context, "thisRef");
-        j_2.e(property, "property");
+        Intrinsics.checkNotNullParameter(context, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         n6.m0_2 existing = delegate.d;
         if (existing != null) {
             return existing;
@@ -50,11 +50,11 @@ public abstract class PrivateDataStore {
                 // the migrations are built from it once.
                 Context applicationContext = context.getApplicationContext();
                 v4.c_2 migrationsFactory = delegate.a;
-                j_2.d(applicationContext, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                 List migrations = (List) migrationsFactory.h(applicationContext);
                 h5.w_2 coroutineScope = delegate.b;
                 a2.o0_2 source = new a2.o0_2(7, applicationContext, delegate);
-                j_2.e(migrations, "migrations");
+                Intrinsics.checkNotNullParameter(migrations, "migrations");
                 q3.c0_2 storage = new q3.c0_2(new a2.n0_2(14, source));
                 p2.q_2 handler = new p2.q_2();
                 List dataMigrations = s1.c_2.D(new u1_2(migrations, null, 1));
@@ -63,7 +63,7 @@ public abstract class PrivateDataStore {
                 delegate.d = new n6.m0_2(inner);
             }
             created = delegate.d;
-            j_2.b(created);
+            Intrinsics.checkNotNull(created);
         }
         return created;
     }

@@ -27,13 +27,13 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import o4.c_2;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecureStorage {
     public final Context context;
 
     public SecureStorage(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Keeps the application context, so holding this object does not retain an activity.
         this.context = context.getApplicationContext();
     }
@@ -48,7 +48,7 @@ public final class SecureStorage {
             byte[] decoded = Base64.decode(value, 2);
             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
             SecretKey secretKey = getOrCreateKey();
-            j_2.b(decoded);
+            Intrinsics.checkNotNull(decoded);
             // the first 12 bytes hold the GCM nonce, the rest is the ciphertext
             byte[] iv = j4.k_2.b0(decoded, 0, 12);
             // The tag is 128 bits. A wrong key, a wrong name or an altered value makes doFinal
@@ -56,10 +56,10 @@ public final class SecureStorage {
             instance.init(2, secretKey, new GCMParameterSpec(128, iv));
             Charset charset = e5.a_2.a;
             byte[] bytes = name.getBytes(charset);
-            j_2.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             instance.updateAAD(bytes);
             byte[] plaintext = instance.doFinal(j4.k_2.b0(decoded, 12, decoded.length));
-            j_2.d(plaintext, "doFinal(...)");
+            Intrinsics.checkNotNullExpressionValue(plaintext, "doFinal(...)");
             return new String(plaintext, charset);
         } catch (Throwable thrown) {
             // Checked exceptions from the cipher leave this method unwrapped, even though it
@@ -97,7 +97,7 @@ public final class SecureStorage {
                 secretKey = keyGenerator.generateKey();
             }
         }
-        j_2.d(secretKey, "synchronized(...)");
+        Intrinsics.checkNotNullExpressionValue(secretKey, "synchronized(...)");
         return secretKey;
     }
 

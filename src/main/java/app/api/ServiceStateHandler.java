@@ -5,7 +5,7 @@ import lanvimex.Unit;
 import ru.lanvivik.vpn.OvertVpnService;
 import v4.Function0;
 import v4.Function1;
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback for three jobs, chosen by switchingField. Case 0 builds a NetworkMonitor, case 1

@@ -36,7 +36,7 @@ import q.o0_2
 */
 import ru.lanvivik.vpn.OvertVpnService
 import t5.l0_2
-import w4.j_2
+import kotlin.jvm.internal.Intrinsics
 /* Library code, out of the build (README).
 import y.f1_2
 import y.m0_2
@@ -112,7 +112,7 @@ class TaskDispatcher(
                 n_2.k(snapshotStateList)
                 true
             }
-            8 -> j_2.h(state as Array<Any?>)
+            8 -> Intrinsics.h(state as Array<Any?>)
             9 -> {
                 n_2.k(state as l0.a_2)
                 y_2.a

@@ -8,7 +8,7 @@ import i1.l_2;
 
 import k1.d_2;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the whole bitmap from offset zero, scaled to the draw scope's size rounded to whole
@@ -79,7 +79,7 @@ public final class BitmapPainter extends Painter {
         }
         if (obj instanceof BitmapPainter) {
             BitmapPainter bitmapPainter = (BitmapPainter) obj;
-            if (j_2.a(this.image, bitmapPainter.image)) {
+            if (Intrinsics.areEqual(this.image, bitmapPainter.image)) {
                 return x2.j_2.a(0L, 0L) && x2.l_2.a(this.srcSize, bitmapPainter.srcSize) && this.filterQuality == bitmapPainter.filterQuality;
             }
         }

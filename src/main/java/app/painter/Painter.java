@@ -5,7 +5,7 @@ import a2.r0_2;
 import i1.f_2;
 import i1.l_2;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x2.m_2;
 
@@ -34,7 +34,7 @@ public abstract class Painter {
             applyAlpha(alpha);
             this.lastAlpha = alpha;
         }
-        if (!j_2.a(this.lastColorFilter, colorFilter)) {
+        if (!Intrinsics.areEqual(this.lastColorFilter, colorFilter)) {
             applyColorFilter(colorFilter);
             this.lastColorFilter = colorFilter;
         }

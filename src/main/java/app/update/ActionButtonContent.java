@@ -1,6 +1,7 @@
 package app.update;
 
 import m0.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button body of icon, 10-unit spacer and text. Variant 0 receives a Button scope and other values
@@ -24,7 +25,7 @@ public final class ActionButtonContent implements v4.f_2 {
                 t.m0_2 $this$Button = (t.m0_2) p1;
                 p0.p_2 composer = (p0.p_2) p2;
                 int changed = (Integer) p3;
-                w4.j_2.e($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 // Content is emitted only when composer.N accepts bits 0 and 4 of changed;
                 // otherwise composer.Q() runs.
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -40,7 +41,7 @@ public final class ActionButtonContent implements v4.f_2 {
                 t.m0_2 $this$FilledTonalButton = (t.m0_2) p1;
                 p0.p_2 composer2 = (p0.p_2) p2;
                 int changed2 = (Integer) p3;
-                w4.j_2.e($this$FilledTonalButton, "$this$FilledTonalButton");
+                Intrinsics.checkNotNullParameter($this$FilledTonalButton, "$this$FilledTonalButton");
                 if (composer2.N(changed2 & 1, (changed2 & 17) != 16)) {
                     m0.n0_2.b(icon, null, null, 0L, composer2, 48, 12);
                     t.c_2.a(androidx.compose.foundation.layout.c_2.j(10), composer2);

@@ -1,6 +1,7 @@
 package app.update;
 
 import m0.l2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One lambda type serves three callbacks, chosen by kind. The color field holds a color for kinds
@@ -20,7 +21,7 @@ public final class ActionLambda implements v4.c_2 {
         switch (kind) {
             case 0:
                 k1.d_2 Canvas = (k1.d_2) obj;
-                w4.j_2.e(Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 // The ring stroke uses the color at 25% alpha.
                 long fadedColor = i1.r_2.b(this.color, 0.25f);
                 float strokeWidth = Canvas.w(2);

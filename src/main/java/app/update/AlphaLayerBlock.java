@@ -1,6 +1,7 @@
 package app.update;
 
 import p0.j2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlphaLayerBlock implements v4.c_2 {
 
@@ -15,7 +16,7 @@ public final class AlphaLayerBlock implements v4.c_2 {
   @Override
   public final Object h(Object obj) {
     i1.g0_2 graphicsLayerScope = (i1.g0_2) obj;
-    w4.j_2.e(graphicsLayerScope, "$this$graphicsLayer");
+    Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
     graphicsLayerScope.f(visible ? ((Number) alphaState.getValue()).floatValue() : 0.0f);
     return i4.y_2.a;
   }

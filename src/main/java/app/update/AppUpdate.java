@@ -1,6 +1,7 @@
 package app.update;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdate {
 
@@ -34,11 +35,11 @@ public final class AppUpdate {
     if (this == obj) return true;
     if (!(obj instanceof AppUpdate)) return false;
     AppUpdate other = (AppUpdate) obj;
-    if (!w4.j_2.a(version, other.version)) return false;
+    if (!Intrinsics.areEqual(version, other.version)) return false;
     if (versionCode != other.versionCode) return false;
-    if (!w4.j_2.a(packageName, other.packageName)) return false;
-    if (!w4.j_2.a(artifact, other.artifact)) return false;
-    if (!w4.j_2.a(highlights, other.highlights)) return false;
+    if (!Intrinsics.areEqual(packageName, other.packageName)) return false;
+    if (!Intrinsics.areEqual(artifact, other.artifact)) return false;
+    if (!Intrinsics.areEqual(highlights, other.highlights)) return false;
     return true;
   }
 

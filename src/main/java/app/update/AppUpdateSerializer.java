@@ -1,6 +1,7 @@
 package app.update;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdateSerializer implements t5.v_2 {
 
@@ -10,7 +11,7 @@ public final class AppUpdateSerializer implements t5.v_2 {
   @Override
   public final void a(v5.o_2 encoder, Object obj) {
     AppUpdate value = (AppUpdate) obj;
-    w4.j_2.e(value, "value");
+    Intrinsics.checkNotNullParameter(value, "value");
     r5.e_2 serialDesc = descriptor;
     v5.o_2 output = encoder.a(serialDesc);
     i4.f_2[] lazySerializers = AppUpdate.childSerializers;
@@ -24,7 +25,7 @@ public final class AppUpdateSerializer implements t5.v_2 {
     output.l(serialDesc, 3, UpdateArtifactSerializer.INSTANCE, value.artifact);
     output.getClass();
     // Highlights are only written when they differ from the default empty list.
-    if (!w4.j_2.a(highlights, j4.t_2.e)) {
+    if (!Intrinsics.areEqual(highlights, j4.t_2.e)) {
       output.l(serialDesc, 4, (q5.a_2) lazySerializers[4].getValue(), highlights);
     }
     output.q(serialDesc);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import m0.k2_2;
 import m0.o2_2;
 import m0.p2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content for AppCard: the icon, a 14 spacer, a column with the title and subtitle, then a
@@ -32,7 +33,7 @@ public final class CardLambda implements v4.f_2 {
         t.s_2 rowScope = (t.s_2) p1;
         p0.p_2 composer = (p0.p_2) p2;
         int intValue = ((Integer) p3).intValue();
-        w4.j_2.e(rowScope, "$this$AppCard");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$AppCard");
         // When N returns false the row is skipped and Q is called instead.
         if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
@@ -58,7 +59,7 @@ public final class CardLambda implements v4.f_2 {
             a2.g_2 setHash = a2.h_2.f;
             // The hash is written when Q is set or when the stored value differs from hashCode. An
             // unchanged hash skips p.
-            if (composer.Q || !w4.j_2.a(composer.K(), Integer.valueOf(hashCode))) {
+            if (composer.Q || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hashCode))) {
                 a2.c_2.p(hashCode, composer, hashCode, setHash);
             }
             a2.g_2 setModifier = a2.h_2.c;
@@ -83,7 +84,7 @@ public final class CardLambda implements v4.f_2 {
             }
             p0.b_2.s(columnPolicy, composer, setMeasurePolicy);
             p0.b_2.s(locals2, composer, setLocals);
-            if (composer.Q || !w4.j_2.a(composer.K(), Integer.valueOf(hashCode2))) {
+            if (composer.Q || !Intrinsics.areEqual(composer.K(), Integer.valueOf(hashCode2))) {
                 a2.c_2.p(hashCode2, composer, hashCode2, setHash);
             }
             p0.b_2.s(modifier2, composer, setModifier);

@@ -21,6 +21,7 @@ import p0.j2_2;
 import p0.k2_2;
 
 import toggles.StateLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the diagnostics card. It draws a header row that toggles expansion. When expanded, it
@@ -46,7 +47,7 @@ public final class DiagnosticsCard implements v4.f_2 {
         t.s_2 AppCard = (t.s_2) obj;
         p0.p_2 composer = (p0.p_2) obj2;
         int intValue = (Integer) obj3;
-        w4.j_2.e(AppCard, "$this$AppCard");
+        Intrinsics.checkNotNullParameter(AppCard, "$this$AppCard");
         // If the change flags show nothing changed and skipping is allowed, the else branch skips
         // the whole body instead of recomposing it.
         if (composer.N(intValue & 1, (intValue & 17) != 16)) {
@@ -87,7 +88,7 @@ public final class DiagnosticsCard implements v4.f_2 {
             a2.g_2 setHash = a2.h_2.f;
             // The composite hash is written only on insert or when it differs from the stored
             // value, which avoids redundant updates.
-            if (composer.Q || !w4.j_2.a(composer.K(), Integer.valueOf(headerHash))) {
+            if (composer.Q || !Intrinsics.areEqual(composer.K(), Integer.valueOf(headerHash))) {
                 a2.c_2.p(headerHash, composer, headerHash, setHash);
             }
             a2.g_2 setModifier = a2.h_2.c;
@@ -172,7 +173,7 @@ public final class DiagnosticsCard implements v4.f_2 {
                 }
                 p0.b_2.s(buttonRowPolicy, composer, setMeasurePolicy);
                 p0.b_2.s(buttonRowLocals, composer, setLocals);
-                if (composer.Q || !w4.j_2.a(composer.K(), Integer.valueOf(buttonRowHash))) {
+                if (composer.Q || !Intrinsics.areEqual(composer.K(), Integer.valueOf(buttonRowHash))) {
                     a2.c_2.p(buttonRowHash, composer, buttonRowHash, setHash);
                 }
                 p0.b_2.s(buttonRowMaterialized, composer, setModifier);
@@ -227,7 +228,7 @@ public final class DiagnosticsCard implements v4.f_2 {
                 }
                 p0.b_2.s(autoSendRowPolicy, composer, setMeasurePolicy);
                 p0.b_2.s(autoSendRowLocals, composer, setLocals);
-                if (composer.Q || !w4.j_2.a(composer.K(), Integer.valueOf(autoSendRowHash))) {
+                if (composer.Q || !Intrinsics.areEqual(composer.K(), Integer.valueOf(autoSendRowHash))) {
                     a2.c_2.p(autoSendRowHash, composer, autoSendRowHash, setHash);
                 }
                 p0.b_2.s(autoSendRowMaterialized, composer, setModifier);

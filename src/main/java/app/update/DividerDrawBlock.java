@@ -1,6 +1,7 @@
 package app.update;
 
 import android.graphics.DashPathEffect;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DividerDrawBlock implements v4.c_2 {
 
@@ -17,7 +18,7 @@ public final class DividerDrawBlock implements v4.c_2 {
   @Override
   public final Object h(Object obj) {
     k1.d_2 drawScope = (k1.d_2) obj;
-    w4.j_2.e(drawScope, "$this$Canvas");
+    Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
     if (useDashedPattern) {
       float dashLength = drawScope.w(14);
       float gapLength = drawScope.w(6);

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import m0.k2_2;
 import m0.o2_2;
 import m0.p2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body passed to AppCard. A kind of 0 draws the empty search result with a reset button, and
@@ -34,7 +35,7 @@ public final class EmptyStateContent implements v4.f_2 {
                     t.s_2 cardScope = (t.s_2) obj;
                     p0.p_2 composer = (p0.p_2) obj2;
                     int intValue = (Integer) obj3;
-                    w4.j_2.e(cardScope, "$this$AppCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$AppCard");
                     // The second argument is false only when bit 4 of intValue is set and bit 0 is
                     // clear. For example, 16 gives false, while 17 and 0 give true. When the call
                     // returns false, the else branch calls composer.Q() and emits nothing.
@@ -58,7 +59,7 @@ public final class EmptyStateContent implements v4.f_2 {
                         a2.g_2 setHash = a2.h_2.f;
                         // The hash is written only when composer.Q is set or the stored value
                         // differs from hashCode, so an unchanged hash is not written again.
-                        if (composer.Q || !w4.j_2.a(composer.K(), hashCode)) {
+                        if (composer.Q || !Intrinsics.areEqual(composer.K(), hashCode)) {
                             a2.c_2.p(hashCode, composer, hashCode, setHash);
                         }
                         p0.b_2.s(modifier, composer, a2.h_2.c);
@@ -93,7 +94,7 @@ public final class EmptyStateContent implements v4.f_2 {
                     t.s_2 cardScope = (t.s_2) obj;
                     p0.p_2 composer = (p0.p_2) obj2;
                     int intValue = (Integer) obj3;
-                    w4.j_2.e(cardScope, "$this$AppCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$AppCard");
                     // This uses the same skip test as the search card: an intValue of 16 skips,
                     // and 17 renders.
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -116,7 +117,7 @@ public final class EmptyStateContent implements v4.f_2 {
                         a2.g_2 setLocals = a2.h_2.d;
                         p0.b_2.s(locals, composer, setLocals);
                         a2.g_2 setHash = a2.h_2.f;
-                        if (composer.Q || !w4.j_2.a(composer.K(), hashCode)) {
+                        if (composer.Q || !Intrinsics.areEqual(composer.K(), hashCode)) {
                             a2.c_2.p(hashCode, composer, hashCode, setHash);
                         }
                         a2.g_2 setModifier = a2.h_2.c;
@@ -143,7 +144,7 @@ public final class EmptyStateContent implements v4.f_2 {
                         }
                         p0.b_2.s(columnPolicy, composer, setMeasurePolicy);
                         p0.b_2.s(columnLocals, composer, setLocals);
-                        if (composer.Q || !w4.j_2.a(composer.K(), columnHashCode)) {
+                        if (composer.Q || !Intrinsics.areEqual(composer.K(), columnHashCode)) {
                             a2.c_2.p(columnHashCode, composer, columnHashCode, setHash);
                         }
                         p0.b_2.s(columnModifier, composer, setModifier);

@@ -1,6 +1,7 @@
 package app.update;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 refreshes two connectivity fields of a ScreenState. Any other kind writes download
@@ -21,7 +22,7 @@ public final class PreferenceUpdater implements v4.c_2 {
         switch (this.kind) {
             case 0:
                 ScreenState screenState = (ScreenState) p1;
-                w4.j_2.e(screenState, "it");
+                Intrinsics.checkNotNullParameter(screenState, "it");
                 UpdateViewModel updateViewModel = this.viewModel;
                 a2.y_2 connectivity = updateViewModel.connectivity;
                 boolean available = connectivity.D().a;

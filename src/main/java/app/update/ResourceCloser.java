@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This is a shared singleton. It ignores the cause and the context and only closes the given
  * resource.
@@ -12,9 +14,9 @@ public final class ResourceCloser implements v4.f_2 {
         Throwable cause = (Throwable) obj;
         x5.u_2 resource = (x5.u_2) obj2;
         m4.h_2 context = (m4.h_2) obj3;
-        w4.j_2.e(cause, "<unused var>");
-        w4.j_2.e(resource, "unused");
-        w4.j_2.e(context, "<unused var>");
+        Intrinsics.checkNotNullParameter(cause, "<unused var>");
+        Intrinsics.checkNotNullParameter(resource, "unused");
+        Intrinsics.checkNotNullParameter(context, "<unused var>");
         resource.close();
         return i4.y_2.a;
     }

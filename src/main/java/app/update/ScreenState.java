@@ -1,6 +1,7 @@
 package app.update;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. Every field is final, so an update builds a new instance, usually
@@ -38,7 +39,7 @@ public final class ScreenState {
     public ScreenState(UpdateRelease availableUpdate, boolean checkingUpdates, boolean downloadingUpdate, boolean installingUpdate, int updateProgress, String updateStatus, boolean updateDismissed, int updateNoticeLaunch, boolean updateReady, boolean showInstallPermission, boolean autoConnect, boolean disconnectOnPoorNetwork, boolean loggedIn, boolean busy, String screen, u5.w_2 account, u5.w_2 services, List devices, String error, boolean replaceDevice, boolean diagnosticConsent, String diagnosticStatus, List logs, boolean hasPrivateDns, boolean showPrivateDnsDialog, String themeMode, String searchQuery) {
         // Only themeMode is checked here. Screen, devices, logs and searchQuery are not checked,
         // yet hashCode dereferences them.
-        w4.j_2.e(themeMode, "themeMode");
+        Intrinsics.checkNotNullParameter(themeMode, "themeMode");
         this.availableUpdate = availableUpdate;
         this.checkingUpdates = checkingUpdates;
         this.downloadingUpdate = downloadingUpdate;
@@ -107,11 +108,11 @@ public final class ScreenState {
         screenState.getClass();
         // These checks run on the merged values, so a null argument whose keep bit is set is never
         // checked.
-        w4.j_2.e(newScreen, "screen");
-        w4.j_2.e(devices, "devices");
-        w4.j_2.e(newLogs, "logs");
-        w4.j_2.e(newThemeMode, "themeMode");
-        w4.j_2.e(newSearchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(newScreen, "screen");
+        Intrinsics.checkNotNullParameter(devices, "devices");
+        Intrinsics.checkNotNullParameter(newLogs, "logs");
+        Intrinsics.checkNotNullParameter(newThemeMode, "themeMode");
+        Intrinsics.checkNotNullParameter(newSearchQuery, "searchQuery");
         return new ScreenState(newAvailableUpdate, newCheckingUpdates, newDownloadingUpdate, newInstallingUpdate, newUpdateProgress, newUpdateStatus, newUpdateDismissed, newUpdateNoticeLaunch, newUpdateReady, newShowInstallPermission, newAutoConnect, newDisconnectOnPoorNetwork, newLoggedIn, newBusy, newScreen, newAccount, newServices, devices, newError, newReplaceDevice, newDiagnosticConsent, newDiagnosticStatus, newLogs, newHasPrivateDns, newShowPrivateDnsDialog, newThemeMode, newSearchQuery);
     }
 
@@ -127,7 +128,7 @@ public final class ScreenState {
         ScreenState screenState = (ScreenState) obj;
         // Every field is compared. Equal states must also give an equal hashCode, so a field added
         // here must be added to hashCode as well.
-        if (w4.j_2.a(this.availableUpdate, screenState.availableUpdate) && this.checkingUpdates == screenState.checkingUpdates && this.downloadingUpdate == screenState.downloadingUpdate && this.installingUpdate == screenState.installingUpdate && this.updateProgress == screenState.updateProgress && w4.j_2.a(this.updateStatus, screenState.updateStatus) && this.updateDismissed == screenState.updateDismissed && this.updateNoticeLaunch == screenState.updateNoticeLaunch && this.updateReady == screenState.updateReady && this.showInstallPermission == screenState.showInstallPermission && this.autoConnect == screenState.autoConnect && this.disconnectOnPoorNetwork == screenState.disconnectOnPoorNetwork && this.loggedIn == screenState.loggedIn && this.busy == screenState.busy && w4.j_2.a(this.screen, screenState.screen) && w4.j_2.a(this.account, screenState.account) && w4.j_2.a(this.services, screenState.services) && w4.j_2.a(this.devices, screenState.devices) && w4.j_2.a(this.error, screenState.error) && this.replaceDevice == screenState.replaceDevice && this.diagnosticConsent == screenState.diagnosticConsent && w4.j_2.a(this.diagnosticStatus, screenState.diagnosticStatus) && w4.j_2.a(this.logs, screenState.logs) && this.hasPrivateDns == screenState.hasPrivateDns && this.showPrivateDnsDialog == screenState.showPrivateDnsDialog && w4.j_2.a(this.themeMode, screenState.themeMode) && w4.j_2.a(this.searchQuery, screenState.searchQuery)) {
+        if (Intrinsics.areEqual(this.availableUpdate, screenState.availableUpdate) && this.checkingUpdates == screenState.checkingUpdates && this.downloadingUpdate == screenState.downloadingUpdate && this.installingUpdate == screenState.installingUpdate && this.updateProgress == screenState.updateProgress && Intrinsics.areEqual(this.updateStatus, screenState.updateStatus) && this.updateDismissed == screenState.updateDismissed && this.updateNoticeLaunch == screenState.updateNoticeLaunch && this.updateReady == screenState.updateReady && this.showInstallPermission == screenState.showInstallPermission && this.autoConnect == screenState.autoConnect && this.disconnectOnPoorNetwork == screenState.disconnectOnPoorNetwork && this.loggedIn == screenState.loggedIn && this.busy == screenState.busy && Intrinsics.areEqual(this.screen, screenState.screen) && Intrinsics.areEqual(this.account, screenState.account) && Intrinsics.areEqual(this.services, screenState.services) && Intrinsics.areEqual(this.devices, screenState.devices) && Intrinsics.areEqual(this.error, screenState.error) && this.replaceDevice == screenState.replaceDevice && this.diagnosticConsent == screenState.diagnosticConsent && Intrinsics.areEqual(this.diagnosticStatus, screenState.diagnosticStatus) && Intrinsics.areEqual(this.logs, screenState.logs) && this.hasPrivateDns == screenState.hasPrivateDns && this.showPrivateDnsDialog == screenState.showPrivateDnsDialog && Intrinsics.areEqual(this.themeMode, screenState.themeMode) && Intrinsics.areEqual(this.searchQuery, screenState.searchQuery)) {
             return true;
         }
         return false;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import m0.k2_2;
 import m0.o2_2;
 import m0.p2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda whose shape depends on variant. Variant 0 emits painter, spacer and text.
@@ -66,7 +67,7 @@ public final class StatusTextContent implements v4.e_2 {
                     a2.g_2 setKeyHash = a2.h_2.f;
                     // The key hash is written on first creation, or when the stored value no
                     // longer equals currentId.
-                    if (composer.Q || !w4.j_2.a(composer.K(), currentId)) {
+                    if (composer.Q || !Intrinsics.areEqual(composer.K(), currentId)) {
                         a2.c_2.p(currentId, composer, currentId, setKeyHash);
                     }
                     p0.b_2.s(rowModifier, composer, a2.h_2.c);
@@ -109,7 +110,7 @@ public final class StatusTextContent implements v4.e_2 {
                     p0.b_2.s(rootPolicy, composer, a2.h_2.e);
                     p0.b_2.s(localMap, composer, a2.h_2.d);
                     a2.g_2 setKeyHash = a2.h_2.f;
-                    if (composer.Q || !w4.j_2.a(composer.K(), hashCode)) {
+                    if (composer.Q || !Intrinsics.areEqual(composer.K(), hashCode)) {
                         a2.c_2.p(hashCode, composer, hashCode, setKeyHash);
                     }
                     p0.b_2.s(boxModifier, composer, a2.h_2.c);

@@ -8,6 +8,7 @@ import m0.p2_2;
 import m0.s1_2;
 
 import p0.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the update card: a title row with an icon button, an action row, an optional status
@@ -71,7 +72,7 @@ public final class UpdateBanner implements v4.e_2 {
             a2.g_2 setLocals = a2.h_2.d;
             p0.b_2.s(columnLocals, composer, setLocals);
             a2.g_2 setHash = a2.h_2.f;
-            if (composer.Q || !w4.j_2.a(composer.K(), columnHash)) {
+            if (composer.Q || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 a2.c_2.p(columnHash, composer, columnHash, setHash);
             }
             a2.g_2 setModifier = a2.h_2.c;
@@ -90,7 +91,7 @@ public final class UpdateBanner implements v4.e_2 {
             }
             p0.b_2.s(rowPolicy, composer, setPolicy);
             p0.b_2.s(rowLocals, composer, setLocals);
-            if (composer.Q || !w4.j_2.a(composer.K(), rowHash)) {
+            if (composer.Q || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 a2.c_2.p(rowHash, composer, rowHash, setHash);
             }
             p0.b_2.s(rowModifier, composer, setModifier);
@@ -112,7 +113,7 @@ public final class UpdateBanner implements v4.e_2 {
             }
             p0.b_2.s(textPolicy, composer, setPolicy);
             p0.b_2.s(textLocals, composer, setLocals);
-            if (composer.Q || !w4.j_2.a(composer.K(), textHash)) {
+            if (composer.Q || !Intrinsics.areEqual(composer.K(), textHash)) {
                 a2.c_2.p(textHash, composer, textHash, setHash);
             }
             p0.b_2.s(textModifier, composer, setModifier);
@@ -149,7 +150,7 @@ public final class UpdateBanner implements v4.e_2 {
             }
             p0.b_2.s(actionsPolicy, composer, setPolicy);
             p0.b_2.s(actionsLocals, composer, setLocals);
-            if (composer.Q || !w4.j_2.a(composer.K(), actionsHash)) {
+            if (composer.Q || !Intrinsics.areEqual(composer.K(), actionsHash)) {
                 a2.c_2.p(actionsHash, composer, actionsHash, setHash);
             }
             p0.b_2.s(actionsModifier, composer, setModifier);

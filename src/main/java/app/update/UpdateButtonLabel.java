@@ -3,6 +3,7 @@ package app.update;
 import m0.k2_2;
 import m0.o2_2;
 import m0.p2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button label chosen from state.updateReady. Variant 0 uses the style read from p2_2.a and a
@@ -24,7 +25,7 @@ public final class UpdateButtonLabel implements v4.f_2 {
                 t.m0_2 $this$Button = (t.m0_2) p1;
                 p0.p_2 composer = (p0.p_2) p2;
                 int changed = (Integer) p3;
-                w4.j_2.e($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 // Three-argument lambda, so the mask uses 17 (bits 0 and 4) rather than 3.
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     k2_2.b(state.updateReady ? "Установить" : "Обновить", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -38,7 +39,7 @@ public final class UpdateButtonLabel implements v4.f_2 {
                 t.m0_2 $this$Button = (t.m0_2) p1;
                 p0.p_2 composer = (p0.p_2) p2;
                 int changed = (Integer) p3;
-                w4.j_2.e($this$Button, "$this$Button");
+                Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     k2_2.b(state.updateReady ? "Установить обновление" : "Обновить", null, 0L, 0L, null, 0L, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 262142);

@@ -13,6 +13,7 @@ import m0.p2_2;
 import m0.s1_2;
 import m0.w1_2;
 import m0.x1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the update card: title, optional highlights and notice, status text, then progress or
@@ -36,7 +37,7 @@ public final class UpdateCardContent implements v4.f_2 {
         t.s_2 $this$AppCard = (t.s_2) p1;
         p0.p_2 composer = (p0.p_2) p2;
         int changed = (Integer) p3;
-        w4.j_2.e($this$AppCard, "$this$AppCard");
+        Intrinsics.checkNotNullParameter($this$AppCard, "$this$AppCard");
         if (composer.N(changed & 1, (changed & 17) != 16)) {
             AppUpdate update = state.availableUpdate;
             boolean installing = state.installingUpdate;

@@ -1,6 +1,7 @@
 package app.update;
 
 import ru.lanvivik.android.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callbacks selected by kind. 0 and the default go on to the notification permission
@@ -21,7 +22,7 @@ public final class UpdateResultHandler {
                 e.b_2 it = (e.b_2) p1;
                 int result = MainActivity.NO_FLAGS;
                 MainActivity this_$iv = this.activity;
-                w4.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // -1 is Activity.RESULT_OK
                 if (it.e == -1) {
                     this_$iv.requestNotificationPermission();
@@ -31,7 +32,7 @@ public final class UpdateResultHandler {
                 e.b_2 it2 = (e.b_2) p1;
                 int result2 = MainActivity.NO_FLAGS;
                 MainActivity this_$iv2 = this.activity;
-                w4.j_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // The install permission request goes ahead only if canRequestPackageInstalls is
                 // true. Otherwise the user is told the update was kept to install later.
                 if (this_$iv2.getPackageManager().canRequestPackageInstalls()) {
@@ -44,7 +45,7 @@ public final class UpdateResultHandler {
                 e.b_2 it3 = (e.b_2) p1;
                 int result3 = MainActivity.NO_FLAGS;
                 MainActivity this_$iv3 = this.activity;
-                w4.j_2.e(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 this_$iv3.getViewModel().showMessage("Если обновление отменено, его можно установить повторно.");
                 return;
             default:

@@ -1,6 +1,7 @@
 package app.update3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdate {
 
@@ -41,19 +42,19 @@ public final class AppUpdate {
             return false;
         }
         AppUpdate other2 = (AppUpdate) other;
-        if (!w4.j_2.a(this.version, other2.version)) {
+        if (!Intrinsics.areEqual(this.version, other2.version)) {
             return false;
         }
         if (this.versionCode != other2.versionCode) {
             return false;
         }
-        if (!w4.j_2.a(this.packageName, other2.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, other2.packageName)) {
             return false;
         }
-        if (!w4.j_2.a(this.artifact, other2.artifact)) {
+        if (!Intrinsics.areEqual(this.artifact, other2.artifact)) {
             return false;
         }
-        if (!w4.j_2.a(this.highlights, other2.highlights)) {
+        if (!Intrinsics.areEqual(this.highlights, other2.highlights)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.lambdas.l2_2;
 import app.lambdas.p2_2;
 import app.lambdas.q2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdateCardContent implements v4.f_2 {
     public final o1.e_2 icon;
@@ -31,7 +32,7 @@ public final class AppUpdateCardContent implements v4.f_2 {
         final t.t_2 scope = (t.t_2) scopeArg;
         final p0.p_2 composer = (p0.p_2) composerArg;
         final int changed = (Integer) changedArg;
-        w4.j_2.e(scope, "$this$AppCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$AppCard");
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             // row: icon, spacer, text column and an optional chevron
             FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
@@ -53,7 +54,7 @@ public final class AppUpdateCardContent implements v4.f_2 {
             a2.g_2 setLocals = a2.h_2.d;
             p0.b_2.s(rowLocals, composer, setLocals);
             a2.g_2 setKeyHash = a2.h_2.f;
-            if (composer.Q || !w4.j_2.a(composer.K(), rowKeyHash)) {
+            if (composer.Q || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                 a2.c_2.p(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             a2.g_2 setModifier = a2.h_2.c;
@@ -76,7 +77,7 @@ public final class AppUpdateCardContent implements v4.f_2 {
             }
             p0.b_2.s(columnPolicy, composer, setMeasurePolicy);
             p0.b_2.s(columnLocals, composer, setLocals);
-            if (composer.Q || !w4.j_2.a(composer.K(), columnKeyHash)) {
+            if (composer.Q || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                 a2.c_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             p0.b_2.s(columnModifier, composer, setModifier);

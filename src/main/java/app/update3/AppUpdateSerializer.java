@@ -1,6 +1,7 @@
 package app.update3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppUpdateSerializer implements t5.v_2 {
 
@@ -27,7 +28,7 @@ public final class AppUpdateSerializer implements t5.v_2 {
     @Override
     public final void a(v5.o_2 encoder, Object value) {
         AppUpdate self = (AppUpdate) value;
-        w4.j_2.e(self, "value");
+        Intrinsics.checkNotNullParameter(self, "value");
         final r5.e_2 serialDesc = descriptor;
         final v5.o_2 output = encoder.a(serialDesc);
         final i4.f_2[] childSerializers = AppUpdate.childSerializers;
@@ -38,7 +39,7 @@ public final class AppUpdateSerializer implements t5.v_2 {
         output.l(serialDesc, 3, UpdateArtifactSerializer.INSTANCE, self.artifact);
         output.getClass();
         // highlights is optional and only written when it differs from the empty default
-        if (!w4.j_2.a(self.highlights, j4.t_2.e)) {
+        if (!Intrinsics.areEqual(self.highlights, j4.t_2.e)) {
             output.l(serialDesc, 4, (q5.a_2) childSerializers[4].getValue(), self.highlights);
         }
         output.q(serialDesc);

@@ -1,6 +1,7 @@
 package app.update3;
 
 import android.graphics.DashPathEffect;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CircleOutlineDraw implements v4.c_2 {
     public final boolean dashed;
@@ -16,7 +17,7 @@ public final class CircleOutlineDraw implements v4.c_2 {
     @Override
     public final Object h(Object o) {
         k1.d_2 drawScope = (k1.d_2) o;
-        w4.j_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         boolean dashed = this.dashed;
         long color = this.color;
         // Dashed outlines use full color with 14-on, 6-off dashes, so the pattern repeats every 20

@@ -1,5 +1,7 @@
 package app.update3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared stateless instance; when a delivered response is no longer wanted, it is closed so its
  * resources are released.
@@ -12,9 +14,9 @@ public final class CloseResponseOnCancel implements v4.f_2 {
         Throwable cause = (Throwable) o;
         okhttp3.Response response = (okhttp3.Response) o1;
         kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) o2;
-        w4.j_2.e(cause, "<unused var>");
-        w4.j_2.e(response, "unused");
-        w4.j_2.e(context, "<unused var>");
+        Intrinsics.checkNotNullParameter(cause, "<unused var>");
+        Intrinsics.checkNotNullParameter(response, "unused");
+        Intrinsics.checkNotNullParameter(context, "<unused var>");
         response.close();
         return i4.y_2.a;
     }

@@ -1,5 +1,7 @@
 package app.update3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Title, subtitle, accent colour and state flags shown for a connection.
  */
@@ -32,10 +34,10 @@ public final class ConnectionVisual {
             return false;
         }
         ConnectionVisual other = (ConnectionVisual) o;
-        if (!w4.j_2.a(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!w4.j_2.a(subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(subtitle, other.subtitle)) {
             return false;
         }
         if (!i1.r_2.c(color, other.color)) {

@@ -12,6 +12,7 @@ import app.lambdas.q2_2;
 
 import p0.k2_2;
 import p0.l2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of an AppCard: a clickable header row with icon, title and chevron, plus the journal
@@ -37,7 +38,7 @@ public final class JournalCardContent implements v4.f_2 {
         t.t_2 cardScope = (t.t_2) scopeArg;
         p0.p_2 composer = (p0.p_2) composerArg;
         int changed = (Integer) changedArg;
-        w4.j_2.e(cardScope, "$this$AppCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$AppCard");
         // The body is skipped only when the change flags report no change (bits 0x11 equal 16) and
         // the composer allows skipping; otherwise the else branch calls Q().
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -75,7 +76,7 @@ public final class JournalCardContent implements v4.f_2 {
             p0.b_2.s(headerLocals, composer, setLocals);
             a2.g_2 setKeyHash = a2.h_2.f;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.Q || !w4.j_2.a(composer.K(), headerKeyHash)) {
+            if (composer.Q || !Intrinsics.areEqual(composer.K(), headerKeyHash)) {
                 a2.c_2.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             a2.g_2 setModifier = a2.h_2.c;
@@ -162,7 +163,7 @@ public final class JournalCardContent implements v4.f_2 {
                 }
                 p0.b_2.s(buttonsPolicy, composer, setMeasurePolicy);
                 p0.b_2.s(buttonsLocals, composer, setLocals);
-                if (composer.Q || !w4.j_2.a(composer.K(), buttonsKeyHash)) {
+                if (composer.Q || !Intrinsics.areEqual(composer.K(), buttonsKeyHash)) {
                     a2.c_2.p(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
                 }
                 p0.b_2.s(buttonsNodeModifier, composer, setModifier);
@@ -221,7 +222,7 @@ public final class JournalCardContent implements v4.f_2 {
                 }
                 p0.b_2.s(autoSendPolicy, composer, setMeasurePolicy);
                 p0.b_2.s(autoSendLocals, composer, setLocals);
-                if (composer.Q || !w4.j_2.a(composer.K(), autoSendKeyHash)) {
+                if (composer.Q || !Intrinsics.areEqual(composer.K(), autoSendKeyHash)) {
                     a2.c_2.p(autoSendKeyHash, composer, autoSendKeyHash, setKeyHash);
                 }
                 p0.b_2.s(autoSendNodeModifier, composer, setModifier);

@@ -1,6 +1,7 @@
 package app.update3;
 
 import p0.k2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LayerAlphaLambda implements v4.c_2 {
     public final boolean visible;
@@ -14,7 +15,7 @@ public final class LayerAlphaLambda implements v4.c_2 {
     @Override
     public final Object h(Object o) {
         i1.g0_2 layerScope = (i1.g0_2) o;
-        w4.j_2.e(layerScope, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
         // A hidden layer is fully transparent whatever the animated value is; a visible one
         // follows it.
         layerScope.f(visible ? ((Number) alpha.getValue()).floatValue() : 0.0F);

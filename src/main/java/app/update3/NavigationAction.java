@@ -4,7 +4,7 @@ import kotlin.Unit;
 import p0.MutableState;
 import v4.Action;
 
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 closes the open dialog or prompt, or switches between the main screens; otherwise launches
 // a job once consent is given, else shows the dialog.

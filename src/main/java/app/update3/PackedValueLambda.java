@@ -21,7 +21,7 @@ public final class PackedValueLambda implements v4.c_2 {
             case 0:
                 {
                     k1.d_2 drawScope = (k1.d_2) o;
-                    w4.j_2.e(drawScope, "$this$Canvas");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                     // The outline uses the stored color at a quarter of its opacity, with a stroke
                     // of 2.
                     long faded = i1.r_2.b(this.value, 0.25F);

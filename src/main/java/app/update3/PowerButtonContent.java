@@ -1,5 +1,7 @@
 package app.update3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PowerButtonContent implements v4.e_2 {
 
   public final long tint;
@@ -30,7 +32,7 @@ public final class PowerButtonContent implements v4.e_2 {
       p0.b_2.s(measurePolicy, composer, a2.h_2.e);
       p0.b_2.s(localMap, composer, a2.h_2.d);
       a2.g_2 setCompositeKeyHash = a2.h_2.f;
-      if (composer.Q || !w4.j_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+      if (composer.Q || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
         a2.c_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
       }
       p0.b_2.s(modifierEl, composer, a2.h_2.c);

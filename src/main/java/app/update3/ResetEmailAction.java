@@ -1,5 +1,7 @@
 package app.update3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResetEmailAction implements v4.a_2 {
 
     public final int kind;
@@ -22,7 +24,7 @@ public final class ResetEmailAction implements v4.a_2 {
                 String email = (String) codeState.getValue();
                 UpdateViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                w4.j_2.e(email, "email");
+                Intrinsics.checkNotNullParameter(email, "email");
                 UpdateViewModel.launchUpdateJob(viewModel, null, new SupportRequestCoroutine(email, viewModel, null), 3);
                 break;
             }
@@ -31,8 +33,8 @@ public final class ResetEmailAction implements v4.a_2 {
                 String code = (String) codeState.getValue();
                 UpdateViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                w4.j_2.e(email, "email");
-                w4.j_2.e(code, "code");
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(code, "code");
                 UpdateViewModel.launchUpdateJob(viewModel, null, new CodeVerifier(code, viewModel, email, null), 3);
                 break;
             }

@@ -1,6 +1,7 @@
 package app.update3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the whole screen. Every field is final, so any change means building a new
@@ -83,7 +84,7 @@ public final class ScreenState {
      */
     public ScreenState(AppUpdate availableUpdate, boolean checkingUpdates, boolean downloadingUpdate, boolean installingUpdate, int updateProgress, java.lang.String updateStatus, boolean updateDismissed, int updateNoticeLaunch, boolean updateReady, boolean showInstallPermission, boolean autoConnect, boolean disconnectOnPoorNetwork, boolean loggedIn, boolean busy, java.lang.String screen, kotlinx.serialization.json.JsonObject account, kotlinx.serialization.json.JsonObject services, List devices, java.lang.String error, boolean replaceDevice, boolean diagnosticConsent, java.lang.String diagnosticStatus, List logs, boolean hasPrivateDns, boolean showPrivateDnsDialog, java.lang.String themeMode, java.lang.String searchQuery, java.lang.String telegramCode, java.lang.String telegramUrl, boolean googlePending, java.lang.String googleUrl, boolean emailPanelOpen, boolean emailCodeSent, java.lang.String loginNotice) {
         super();
-        w4.j_2.e(themeMode, "themeMode");
+        Intrinsics.checkNotNullParameter(themeMode, "themeMode");
         this.availableUpdate = availableUpdate;
         this.checkingUpdates = checkingUpdates;
         this.downloadingUpdate = downloadingUpdate;
@@ -268,11 +269,11 @@ public final class ScreenState {
         }
         // These calls come after the merge, so they see the final values, whether those were
         // passed in or taken from state.
-        w4.j_2.e(screen, "screen");
-        w4.j_2.e(devices, "devices");
-        w4.j_2.e(logs, "logs");
-        w4.j_2.e(themeMode, "themeMode");
-        w4.j_2.e(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(devices, "devices");
+        Intrinsics.checkNotNullParameter(logs, "logs");
+        Intrinsics.checkNotNullParameter(themeMode, "themeMode");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         // devices, logs, account and services go into the new snapshot as the same object
         // references. state itself is left untouched, and the old and new snapshots share those
         // lists.
@@ -298,7 +299,7 @@ public final class ScreenState {
             return false;
         }
         ScreenState that = (ScreenState) other;
-        if (!w4.j_2.a(availableUpdate, that.availableUpdate)) {
+        if (!Intrinsics.areEqual(availableUpdate, that.availableUpdate)) {
             return false;
         }
         if (checkingUpdates != that.checkingUpdates) {
@@ -313,7 +314,7 @@ public final class ScreenState {
         if (updateProgress != that.updateProgress) {
             return false;
         }
-        if (!w4.j_2.a(updateStatus, that.updateStatus)) {
+        if (!Intrinsics.areEqual(updateStatus, that.updateStatus)) {
             return false;
         }
         if (updateDismissed != that.updateDismissed) {
@@ -340,19 +341,19 @@ public final class ScreenState {
         if (busy != that.busy) {
             return false;
         }
-        if (!w4.j_2.a(screen, that.screen)) {
+        if (!Intrinsics.areEqual(screen, that.screen)) {
             return false;
         }
-        if (!w4.j_2.a(account, that.account)) {
+        if (!Intrinsics.areEqual(account, that.account)) {
             return false;
         }
-        if (!w4.j_2.a(services, that.services)) {
+        if (!Intrinsics.areEqual(services, that.services)) {
             return false;
         }
-        if (!w4.j_2.a(devices, that.devices)) {
+        if (!Intrinsics.areEqual(devices, that.devices)) {
             return false;
         }
-        if (!w4.j_2.a(error, that.error)) {
+        if (!Intrinsics.areEqual(error, that.error)) {
             return false;
         }
         if (replaceDevice != that.replaceDevice) {
@@ -361,10 +362,10 @@ public final class ScreenState {
         if (diagnosticConsent != that.diagnosticConsent) {
             return false;
         }
-        if (!w4.j_2.a(diagnosticStatus, that.diagnosticStatus)) {
+        if (!Intrinsics.areEqual(diagnosticStatus, that.diagnosticStatus)) {
             return false;
         }
-        if (!w4.j_2.a(logs, that.logs)) {
+        if (!Intrinsics.areEqual(logs, that.logs)) {
             return false;
         }
         if (hasPrivateDns != that.hasPrivateDns) {
@@ -373,22 +374,22 @@ public final class ScreenState {
         if (showPrivateDnsDialog != that.showPrivateDnsDialog) {
             return false;
         }
-        if (!w4.j_2.a(themeMode, that.themeMode)) {
+        if (!Intrinsics.areEqual(themeMode, that.themeMode)) {
             return false;
         }
-        if (!w4.j_2.a(searchQuery, that.searchQuery)) {
+        if (!Intrinsics.areEqual(searchQuery, that.searchQuery)) {
             return false;
         }
-        if (!w4.j_2.a(telegramCode, that.telegramCode)) {
+        if (!Intrinsics.areEqual(telegramCode, that.telegramCode)) {
             return false;
         }
-        if (!w4.j_2.a(telegramUrl, that.telegramUrl)) {
+        if (!Intrinsics.areEqual(telegramUrl, that.telegramUrl)) {
             return false;
         }
         if (googlePending != that.googlePending) {
             return false;
         }
-        if (!w4.j_2.a(googleUrl, that.googleUrl)) {
+        if (!Intrinsics.areEqual(googleUrl, that.googleUrl)) {
             return false;
         }
         if (emailPanelOpen != that.emailPanelOpen) {
@@ -397,7 +398,7 @@ public final class ScreenState {
         if (emailCodeSent != that.emailCodeSent) {
             return false;
         }
-        if (!w4.j_2.a(loginNotice, that.loginNotice)) {
+        if (!Intrinsics.areEqual(loginNotice, that.loginNotice)) {
             return false;
         }
         return true;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.lambdas.l2_2;
 import app.lambdas.p2_2;
 import app.lambdas.q2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds two card bodies chosen by variant. Variant 0 is the empty-search card and any other value
@@ -31,7 +32,7 @@ public final class SettingsCardContent implements v4.f_2 {
                     t.t_2 columnScope = (t.t_2) o;
                     p0.p_2 composer = (p0.p_2) o2;
                     int changed = (Integer) o3;
-                    w4.j_2.e(columnScope, "$this$AppCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$AppCard");
                     // The body runs only when composer.N returns true, and otherwise composer.Q is
                     // called instead. (changed & 0x11) != 16 is true unless bit 0x10 is set while
                     // bit 1 is clear.
@@ -55,7 +56,7 @@ public final class SettingsCardContent implements v4.f_2 {
                         p0.b_2.s(measurePolicy, composer, a2.h_2.e);
                         p0.b_2.s(localMap, composer, a2.h_2.d);
                         a2.g_2 updateActions = a2.h_2.f;
-                        if (composer.Q || !w4.j_2.a(composer.K(), compositeKeyHash)) {
+                        if (composer.Q || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             a2.c_2.p(compositeKeyHash, composer, compositeKeyHash, updateActions);
                         }
                         p0.b_2.s(materializedModifier, composer, a2.h_2.c);
@@ -91,7 +92,7 @@ public final class SettingsCardContent implements v4.f_2 {
                     t.t_2 columnScope = (t.t_2) o;
                     p0.p_2 composer = (p0.p_2) o2;
                     int changed = (Integer) o3;
-                    w4.j_2.e(columnScope, "$this$AppCard");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$AppCard");
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         b1.g_2 verticalAlignment = b1.c_2.o;
@@ -111,7 +112,7 @@ public final class SettingsCardContent implements v4.f_2 {
                         a2.g_2 setLocalMap = a2.h_2.d;
                         p0.b_2.s(localMap, composer, setLocalMap);
                         a2.g_2 updateActions = a2.h_2.f;
-                        if (composer.Q || !w4.j_2.a(composer.K(), compositeKeyHash)) {
+                        if (composer.Q || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                             a2.c_2.p(compositeKeyHash, composer, compositeKeyHash, updateActions);
                         }
                         a2.g_2 setModifier = a2.h_2.c;
@@ -138,7 +139,7 @@ public final class SettingsCardContent implements v4.f_2 {
                         }
                         p0.b_2.s(innerMeasurePolicy, composer, setMeasurePolicy);
                         p0.b_2.s(innerLocalMap, composer, setLocalMap);
-                        if (composer.Q || !w4.j_2.a(composer.K(), innerKeyHash)) {
+                        if (composer.Q || !Intrinsics.areEqual(composer.K(), innerKeyHash)) {
                             a2.c_2.p(innerKeyHash, composer, innerKeyHash, updateActions);
                         }
                         p0.b_2.s(innerModifier, composer, setModifier);

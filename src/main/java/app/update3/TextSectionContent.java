@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import v4.Function2;
 
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose content with three layouts chosen by kind. 0 is a row of icon and text, 1 is a column
@@ -64,7 +64,7 @@ public final class TextSectionContent implements Function2 {
                     p0.b_2.s(localMap, composerObj, a2.h_2.d);
                     a2.g_2 hashSetter2 = a2.h_2.f;
                     // The hash i is written only when Q is set or the stored value differs from i.
-                    if (composerObj.Q || !Intrinsics.a(composerObj.K(), i)) {
+                    if (composerObj.Q || !Intrinsics.areEqual(composerObj.K(), i)) {
                         a2.c_2.p(i, composerObj, i, hashSetter2);
                     }
                     p0.b_2.s(materializedModifier, composerObj, a2.h_2.c);
@@ -113,7 +113,7 @@ public final class TextSectionContent implements Function2 {
                     p0.b_2.s(columnMeasurePolicy, composerObj, a2.h_2.e);
                     p0.b_2.s(localMap, composerObj, a2.h_2.d);
                     a2.g_2 hashSetter2 = a2.h_2.f;
-                    if (composerObj.Q || !Intrinsics.a(composerObj.K(), startIndexSlot2)) {
+                    if (composerObj.Q || !Intrinsics.areEqual(composerObj.K(), startIndexSlot2)) {
                         a2.c_2.p(startIndexSlot2, composerObj, startIndexSlot2, hashSetter2);
                     }
                     p0.b_2.s(materializedModifier, composerObj, a2.h_2.c);

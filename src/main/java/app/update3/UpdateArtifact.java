@@ -2,7 +2,7 @@ package app.update3;
 
 import t5.l0_2;
 
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An update download entry. equals and hashCode both use url, size, sha256 and abi, so keep them
@@ -35,10 +35,10 @@ public final class UpdateArtifact {
         if (this == other) return true;
         if (!(other instanceof UpdateArtifact)) return false;
         UpdateArtifact candidate = (UpdateArtifact) other;
-        if (!Intrinsics.a(url, candidate.url)) return false;
+        if (!Intrinsics.areEqual(url, candidate.url)) return false;
         if (size != candidate.size) return false;
-        if (!Intrinsics.a(sha256, candidate.sha256)) return false;
-        if (!Intrinsics.a(abi, candidate.abi)) return false;
+        if (!Intrinsics.areEqual(sha256, candidate.sha256)) return false;
+        if (!Intrinsics.areEqual(abi, candidate.abi)) return false;
         return true;
     }
 
@@ -53,11 +53,11 @@ public final class UpdateArtifact {
     }
 
     /**
-     * url and sha256 are checked through Intrinsics.e, while size and abi are stored as given.
+     * url and sha256 are checked through Intrinsics.checkNotNullParameter, while size and abi are stored as given.
      */
     public UpdateArtifact(String url, long size, String sha256, String abi) {
-        Intrinsics.e(url, "url");
-        Intrinsics.e(sha256, "sha256");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(sha256, "sha256");
         this.url = url;
         this.size = size;
         this.sha256 = sha256;

@@ -1,5 +1,7 @@
 package app.update3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UpdateArtifactSerializer implements t5.v_2 {
     public static final UpdateArtifactSerializer INSTANCE = new UpdateArtifactSerializer();
     private static final r5.e_2 descriptor;
@@ -23,7 +25,7 @@ public final class UpdateArtifactSerializer implements t5.v_2 {
     @java.lang.Override()
     public final void a(v5.o_2 encoder, Object value) {
         UpdateArtifact artifact = (UpdateArtifact) value;
-        w4.j_2.e(artifact, "value");
+        Intrinsics.checkNotNullParameter(artifact, "value");
         r5.e_2 descriptor = UpdateArtifactSerializer.descriptor;
         v5.o_2 output = encoder.a(descriptor);
         output.p(descriptor, 0, artifact.url);

@@ -1,6 +1,7 @@
 package app.update3;
 
 import ru.lanvivik.android.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Result callbacks of MainActivity, selected by index.
 public final class UpdateCallback implements androidx.activity.result.ActivityResultCallback {
@@ -24,7 +25,7 @@ public final class UpdateCallback implements androidx.activity.result.ActivityRe
                 {
                     e.b_2 it = (e.b_2) result;
                     int flags = MainActivity.DEFAULT_FLAGS;
-                    w4.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // -1 is the RESULT_OK code
                     if (it.e == -1) {
                         this.activity.requestNotificationPermission();
@@ -35,7 +36,7 @@ public final class UpdateCallback implements androidx.activity.result.ActivityRe
                 {
                     e.b_2 it = (e.b_2) result;
                     int flags = MainActivity.DEFAULT_FLAGS;
-                    w4.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // The result code is not read. Whether installUpdate runs depends only on the
                     // install permission at this moment.
                     if (this.activity.getPackageManager().canRequestPackageInstalls()) {
@@ -49,7 +50,7 @@ public final class UpdateCallback implements androidx.activity.result.ActivityRe
                 {
                     e.b_2 it = (e.b_2) result;
                     int flags = MainActivity.DEFAULT_FLAGS;
-                    w4.j_2.e(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // Shown for every result at index 2, whatever its code.
                     this.activity.getViewModel().showMessage("\u0415\u0441\u043b\u0438 \u043e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u043e\u0442\u043c\u0435\u043d\u0435\u043d\u043e, \u0435\u0433\u043e \u043c\u043e\u0436\u043d\u043e \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u044c \u043f\u043e\u0432\u0442\u043e\u0440\u043d\u043e.");
                     return;

@@ -1,7 +1,7 @@
 package app.util;
 
 import f6.AppIcons;
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Frame that records a group offset; the AppIcons argument is accepted but not stored.

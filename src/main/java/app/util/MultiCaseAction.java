@@ -82,7 +82,7 @@ import v4.SuspendFunction;
 
 import v5.JsonNamingValidator;
 
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w4.StateHolder;
 
 import x2.SizeResult;

@@ -38,7 +38,7 @@ import p2.FontFamilyResolver;
 import p2.FontMatcher;
 import p2.FontWeight;
 
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import x5.Protocol;
 

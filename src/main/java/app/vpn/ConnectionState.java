@@ -1,5 +1,7 @@
 package app.vpn;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a connection phase with whether the VPN is switched on; equality and hash use both fields.
  */
@@ -8,7 +10,7 @@ public final class ConnectionState {
     public final String phase;
 
     public ConnectionState(String phase, boolean enabled) {
-        w4.j_2.e(phase, "phase");
+        Intrinsics.checkNotNullParameter(phase, "phase");
         this.enabled = enabled;
         this.phase = phase;
     }
@@ -156,6 +158,6 @@ public final class ConnectionState {
             return false;
         }
         ConnectionState connectionState = (ConnectionState) obj;
-        return this.enabled == connectionState.enabled && w4.j_2.a(this.phase, connectionState.phase);
+        return this.enabled == connectionState.enabled && Intrinsics.areEqual(this.phase, connectionState.phase);
     }
 }

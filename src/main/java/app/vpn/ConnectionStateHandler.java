@@ -3,6 +3,7 @@ package app.vpn;
 import ru.lanvivik.vpn.OvertVpnService;
 
 import app.update.ResponseCache;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three callbacks, chosen by kind. Kind 0 builds a network callback, kind 1
@@ -25,22 +26,22 @@ public final class ConnectionStateHandler implements v4.c_2 {
         switch (kind) {
             case 0:
                 kotlin.jvm.functions.Function0 changed = (kotlin.jvm.functions.Function0) obj;
-                w4.j_2.e(changed, "changed");
+                Intrinsics.checkNotNullParameter(changed, "changed");
                 return new NetworkMonitor(service, changed);
             case 1:
                 String phase = (String) obj;
-                w4.j_2.e(phase, "phase");
+                Intrinsics.checkNotNullParameter(phase, "phase");
                 service.updateState(phase, true);
                 return unit;
             default:
                 String phase2 = (String) obj;
-                w4.j_2.e(phase2, "phase");
+                Intrinsics.checkNotNullParameter(phase2, "phase");
                 boolean subscriptionInactive = false;
                 // These two phases clear the stored session before stopping.
                 if (a.a_2.I(new String[]{"session_revoked", "device_disabled"}).contains(phase2)) {
                     ResponseCache responseCache = service.preferences;
                     if (responseCache == null) {
-                        w4.j_2.j("preferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("preferences");
                         throw null;
                     }
                     responseCache.clearSession();

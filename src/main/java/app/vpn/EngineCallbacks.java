@@ -9,6 +9,7 @@ import app.update.DohRequest;
 import mobilebridge.Callbacks;
 import transport.HttpClient;
 import transport.ServerConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Engine-facing callbacks. State reports and socket protection are ignored once isEnabled turns
@@ -35,7 +36,7 @@ public final class EngineCallbacks implements Callbacks {
 
     @Override
     public final byte[] exchangeDoH(byte[] query) {
-        w4.j_2.e(query, "query");
+        Intrinsics.checkNotNullParameter(query, "query");
         // The generation is captured before the request, so a network switch or close during the
         // request is detected afterwards.
         long generation = this.engine.generation;
@@ -51,14 +52,14 @@ public final class EngineCallbacks implements Callbacks {
 
     @Override
     public final void onLog(String tag, String message) {
-        w4.j_2.e(tag, "tag");
-        w4.j_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         AppLogger.log(tag, message, null);
     }
 
     @Override
     public final void onState(String value) {
-        w4.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Reports arriving after the VPN is disabled are dropped, so a late engine state cannot
         // overwrite the stop state.
         if (((Boolean) this.isEnabled.a()).booleanValue()) {

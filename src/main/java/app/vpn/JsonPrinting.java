@@ -1,6 +1,6 @@
 package app.vpn;
 
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -16,7 +16,7 @@ public abstract class JsonPrinting {
 
     static {
         u5.c_2 jsonParser = u5.c_2.d;
-        Intrinsics.e(jsonParser, "from");
+        Intrinsics.checkNotNullParameter(jsonParser, "from");
         u5.h_2 jsonBuilder = new u5.h_2();
         p0.n1_2 layoutNode = jsonParser.a;
         boolean configFlag = layoutNode.c;
@@ -35,7 +35,7 @@ public abstract class JsonPrinting {
         }
         boolean prettyPrint = jsonBuilder.a;
         p0.n1_2 layoutNode2 = new p0.n1_2(prettyPrint, configFlag, indent, textOption, extraFlag, jsonNamingStrategy);
-        Intrinsics.e(serializersModule, "module");
+        Intrinsics.checkNotNullParameter(serializersModule, "module");
         json = new u5.p_2(layoutNode2, serializersModule).json;
     }
 
@@ -71,7 +71,7 @@ public abstract class JsonPrinting {
      */
     public static final String getString(JsonObject jsonObject, String key) {
         JsonPrimitive primitive;
-        Intrinsics.e(jsonObject, "<this>");
+        Intrinsics.checkNotNullParameter(jsonObject, "<this>");
         JsonElement jsonElement = (JsonElement) jsonObject.get(key);
         if (jsonElement == null || (primitive = JsonElementKt.getJsonPrimitive(jsonElement)) instanceof JsonNull) {
             return null;

@@ -7,6 +7,7 @@ import java.net.InetAddress;
 import java.net.Socket;
 
 import javax.net.SocketFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the unconnected createSocket() works; every connecting overload throws "unsupported".
@@ -36,7 +37,7 @@ public final class ProtectedSocketFactory extends SocketFactory {
                 socket.close();
                 throw new IOException("socket_protection_failed");
             }
-            w4.j_2.d(socket, "also(...)");
+            Intrinsics.checkNotNullExpressionValue(socket, "also(...)");
             return socket;
         }
         throw new IOException("network_unavailable");
@@ -44,27 +45,27 @@ public final class ProtectedSocketFactory extends SocketFactory {
 
     @Override
     public final Socket createSocket(String host, int port) throws IOException {
-        w4.j_2.e(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         throw new IOException("unsupported");
     }
 
     @Override
     public final Socket createSocket(String host, int port, InetAddress local, int localPort) throws IOException {
-        w4.j_2.e(host, "host");
-        w4.j_2.e(local, "local");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(local, "local");
         throw new IOException("unsupported");
     }
 
     @Override
     public final Socket createSocket(InetAddress host, int port) throws IOException {
-        w4.j_2.e(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         throw new IOException("unsupported");
     }
 
     @Override
     public final Socket createSocket(InetAddress host, int port, InetAddress local, int localPort) throws IOException {
-        w4.j_2.e(host, "host");
-        w4.j_2.e(local, "local");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(local, "local");
         throw new IOException("unsupported");
     }
 }

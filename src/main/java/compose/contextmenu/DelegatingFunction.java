@@ -32,7 +32,7 @@ import app.update3.ScreenState;
 import app.update3.UpdateViewModel;
 import ui.ValueChangeJob;
 
-import w4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import w4.q_2;
 
 import y.f0_2;
@@ -79,7 +79,7 @@ public final class DelegatingFunction extends w4.h_2 implements v4.c_2 {
          }
          case 3: {
             String text = (String)arg;
-            Intrinsics.e(text, "p0");
+            Intrinsics.checkNotNullParameter(text, "p0");
             MainActivity.openExternalLink((MainActivity)this.f, text);
             return Unit.INSTANCE;
          }
@@ -102,7 +102,7 @@ public final class DelegatingFunction extends w4.h_2 implements v4.c_2 {
                Object value;
                current = value = uiState.getValue();
                state = (ScreenState)value;
-               Intrinsics.e(state, "it");
+               Intrinsics.checkNotNullParameter(state, "it");
             } while (!uiState.f(current,
                     ScreenState.copy(state, null, false, false, false, 0, null, false, 0, false, false, false,
                     !enabled, false, false, null, null, null, null, false, null, null, false, false, null,
@@ -111,7 +111,7 @@ public final class DelegatingFunction extends w4.h_2 implements v4.c_2 {
          }
          case 5: {
             String text = (String)arg;
-            Intrinsics.e(text, "p0");
+            Intrinsics.checkNotNullParameter(text, "p0");
             UpdateViewModel viewModel = (UpdateViewModel)this.f;
             m0_2 uiState = viewModel.uiState;
             Object value;
@@ -120,7 +120,7 @@ public final class DelegatingFunction extends w4.h_2 implements v4.c_2 {
             do {
                value = uiState.getValue();
                state = (ScreenState)value;
-               Intrinsics.e(state, "it");
+               Intrinsics.checkNotNullParameter(state, "it");
             } while (!uiState.f(value,
                     ScreenState.copy(state, null, false, false, false, 0, null, false, 0, false, false, false, false, false,
                     false, null, null, null, null, false, null, null, false, false, null, text, null, null, false,
@@ -142,7 +142,7 @@ public final class DelegatingFunction extends w4.h_2 implements v4.c_2 {
             do {
                value = uiState.getValue();
                state = (ScreenState)value;
-               Intrinsics.e(state, "it");
+               Intrinsics.checkNotNullParameter(state, "it");
             } while (!uiState.f(value,
                     ScreenState.copy(state, null, false, false, false, 0, null, false, 0, false, false, enabled, false,
                     false, false, null, null, null, null, false, null, null, false, false, null, null, null,
@@ -151,7 +151,7 @@ public final class DelegatingFunction extends w4.h_2 implements v4.c_2 {
          }
          case 7: {
             String text = (String)arg;
-            Intrinsics.e(text, "p0");
+            Intrinsics.checkNotNullParameter(text, "p0");
             UpdateViewModel viewModel = (UpdateViewModel)this.f;
             m0_2 uiState = viewModel.uiState;
             Object value;
@@ -159,7 +159,7 @@ public final class DelegatingFunction extends w4.h_2 implements v4.c_2 {
             do {
                value = uiState.getValue();
                ScreenState state = (ScreenState)value;
-               Intrinsics.e(state, "it");
+               Intrinsics.checkNotNullParameter(state, "it");
                updated = ScreenState.copy(state, null, false, false, false, 0, null, false, 0, false, false, false, false,
                        false, false, null, null, null, null, false, null, null, false, false, text, null, null,
                        null, false, null, false, false, null, -33554433, 3);

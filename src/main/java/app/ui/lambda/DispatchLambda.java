@@ -93,7 +93,7 @@ public final class DispatchLambda implements v4.e_2 {
                 char[] delimiters = (char[]) this.captured;
                 CharSequence sequence = (CharSequence) first;
                 int startIndex = (Integer) second;
-                w4.j_2.e(sequence, "$this$DelimitedRangesSequence");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "$this$DelimitedRangesSequence");
                 // A negative index means no delimiter at or after startIndex, and the case then
                 // returns null.
                 int found = j_2.c0(sequence, delimiters, startIndex, false);
@@ -222,7 +222,7 @@ public final class DispatchLambda implements v4.e_2 {
                     a2.g_2 setKeyHash = a2.h_2.f;
                     // The key hash is written only when inserting or when the stored value
                     // differs.
-                    if (composer.Q || !w4.j_2.a(composer.K(), keyHash)) {
+                    if (composer.Q || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                         a2.c_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     p0.b_2.s(materialized, composer, a2.h_2.c);
@@ -319,7 +319,7 @@ public final class DispatchLambda implements v4.e_2 {
                     p0.b_2.s(columnPolicy, composer, a2.h_2.e);
                     p0.b_2.s(locals, composer, a2.h_2.d);
                     a2.g_2 setKeyHash = a2.h_2.f;
-                    if (composer.Q || !w4.j_2.a(composer.K(), keyHash)) {
+                    if (composer.Q || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                         a2.c_2.p(keyHash, composer, keyHash, setKeyHash);
                     }
                     p0.b_2.s(materialized, composer, a2.h_2.c);

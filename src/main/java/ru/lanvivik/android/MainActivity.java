@@ -64,7 +64,7 @@ import s1.c_2;
 import app.vpn.SyncTrigger;
 import app.vpn.VpnController;
 
-import w4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the screen and holds two tile flags, a lazily resolved view model and four result
@@ -116,9 +116,9 @@ public final class MainActivity extends o_2 {
         // Every part must match exactly: no user info, no explicit port (-1 means none) and exact
         // host equality, so a subdomain of a listed host is refused. Links that fail are dropped
         // with no message.
-        if (j_2.a(parse.getScheme(), "https") && parse.getUserInfo() == null && parse.getPort() == -1
+        if (Intrinsics.areEqual(parse.getScheme(), "https") && parse.getUserInfo() == null && parse.getPort() == -1
                 && (l_2.S((Iterable) a.a_2.I(new String[]{"service.example", "vpn-service.example", "t.me"}), parse.getHost())
-                || j_2.a(parse.getHost(), "accounts.google.com") && j_2.a(parse.getPath(), "/o/oauth2/v2/auth"))) {
+                || Intrinsics.areEqual(parse.getHost(), "accounts.google.com") && Intrinsics.areEqual(parse.getPath(), "/o/oauth2/v2/auth"))) {
             try {
                 // Any throwable from starting the view, for example when no app can open the link,
                 // is caught here and never reaches the caller.
@@ -168,8 +168,8 @@ public final class MainActivity extends o_2 {
                 LinkedHashMap params;
                 // The scheme, host and path must all match exactly. A callback without a query
                 // carries no code and is rejected.
-                if (j_2.a(uri.getScheme(), "example-app") && j_2.a(uri.getHost(), "auth")
-                        && j_2.a(uri.getPath(), "/callback")) {
+                if (Intrinsics.areEqual(uri.getScheme(), "example-app") && Intrinsics.areEqual(uri.getHost(), "auth")
+                        && Intrinsics.areEqual(uri.getPath(), "/callback")) {
                     String rawQuery = uri.getRawQuery();
                     if (rawQuery == null) {
                         code = null;
@@ -178,7 +178,7 @@ public final class MainActivity extends o_2 {
                     params = UrlQueryParser.parseQuery(rawQuery);
                 } else {
                     // Account login page: parameters come in the fragment and must point back to the app.
-                    if (!j_2.a(uri.getScheme(), "https") || !j_2.a(uri.getHost(), "vpn-service.example")
+                    if (!Intrinsics.areEqual(uri.getScheme(), "https") || !Intrinsics.areEqual(uri.getHost(), "vpn-service.example")
                             || !a.a_2.I(new String[]{"/mobile/login/account", "/mobile/login/account/"})
                             .contains(uri.getPath()) || uri.getRawQuery() != null) {
                         code = null;
@@ -190,7 +190,7 @@ public final class MainActivity extends o_2 {
                         break extract;
                     }
                     params = UrlQueryParser.parseQuery(rawFragment);
-                    if (!j_2.a(params.get("return_uri"), "example-app://auth/callback")) {
+                    if (!Intrinsics.areEqual(params.get("return_uri"), "example-app://auth/callback")) {
                         code = null;
                         break extract;
                     }
@@ -405,7 +405,7 @@ public final class MainActivity extends o_2 {
         Intent intent = getIntent();
         boolean booleanExtra = intent.getBooleanExtra("connect_from_tile", false);
         this.connectFromTile.setValue(booleanExtra);
-        boolean areEqual = j_2.a(intent.getAction(), "android.service.quicksettings.action.QS_TILE_PREFERENCES");
+        boolean areEqual = Intrinsics.areEqual(intent.getAction(), "android.service.quicksettings.action.QS_TILE_PREFERENCES");
         this.fromQsTile.setValue(areEqual);
         // The extra is removed after it is read, so later reads of this intent do not see the tile
         // connect request again.
@@ -414,7 +414,7 @@ public final class MainActivity extends o_2 {
         handleAuthIntent(intent3);
         // Runs only on a fresh launch from the main action, not when the activity is recreated
         // from saved state.
-        if (savedInstanceState == null && j_2.a(getIntent().getAction(), "android.intent.action.MAIN")) {
+        if (savedInstanceState == null && Intrinsics.areEqual(getIntent().getAction(), "android.intent.action.MAIN")) {
             getViewModel().onResume();
             z_2.s(n0_2.f(this), null, new StartupActions(this, null, 0), 3);
         }
@@ -462,13 +462,13 @@ public final class MainActivity extends o_2 {
         setIntent(intent);
         boolean booleanExtra = intent.getBooleanExtra("connect_from_tile", false);
         this.connectFromTile.setValue(booleanExtra);
-        boolean areEqual = j_2.a(intent.getAction(), "android.service.quicksettings.action.QS_TILE_PREFERENCES");
+        boolean areEqual = Intrinsics.areEqual(intent.getAction(), "android.service.quicksettings.action.QS_TILE_PREFERENCES");
         this.fromQsTile.setValue(areEqual);
         intent.removeExtra("connect_from_tile");
         handleAuthIntent(intent);
         // Unlike onCreate, there is no saved-state check here, so every main-action intent
         // triggers a resume and startup actions.
-        if (j_2.a(intent.getAction(), "android.intent.action.MAIN")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.MAIN")) {
             getViewModel().onResume();
             z_2.s(n0_2.f(this), null, new StartupActions(this, null, 4), 3);
         }
