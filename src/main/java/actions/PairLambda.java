@@ -5,6 +5,7 @@ import app.update3.ScreenState;
 import app.update3.UpdateManager;
 import app.update3.UpdateViewModel;
 import app.update3.VpnScreens;
+import kotlin.Unit;
 
 /**
  * Two-value composable lambdas, chosen by kind: restart blocks of AppTheme (7), TopBar (8) and
@@ -84,6 +85,6 @@ public final class PairLambda implements v4.e_2 {
                 break;
             }
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

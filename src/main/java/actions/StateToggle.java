@@ -1,5 +1,7 @@
 package actions;
 
+import kotlin.Unit;
+
 /**
  * A click action on a Boolean state: kinds 5 and 6 show the logout dialog, 9 and 11 toggle the
  * journal card and the update details, and the others hide a dialog.
@@ -28,6 +30,6 @@ public final class StateToggle implements v4.Action {
                 state.setValue(Boolean.FALSE);
                 break;
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package actions;
 import app.update3.ScreenState;
 import app.update3.UpdateViewModel;
 import app.update3.VpnScreens;
+import kotlin.Unit;
 
 /**
  * Restart block of three VpnScreens composables, chosen by kind: ConnectionSettings (the
@@ -43,6 +44,6 @@ public final class TripleLambda implements v4.e_2 {
                 VpnScreens.ConnectionSettings((kotlin.jvm.functions.Function0) first, (kotlin.jvm.functions.Function1) second, (kotlin.jvm.functions.Function0) third, composer, updatedChanged);
                 break;
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package banners;
 
 import app.update3.VpnScreens;
+import kotlin.Unit;
 
 /** Restart block of VpnScreens.InfoBanner. */
 public final class BannerRestart implements v4.e_2 {
@@ -20,6 +21,6 @@ public final class BannerRestart implements v4.e_2 {
     public final Object d(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         VpnScreens.InfoBanner(text, color, icon, (p0.p_2) composerArg, p0.b_2.u(flags | 1));
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package callbacks;
 
 import app.update3.UpdateManager;
 import app.update3.VpnScreens;
+import kotlin.Unit;
 
 /**
  * One-callback composable lambdas, chosen by kind: the confirm (1) and dismiss (2) buttons of the
@@ -28,7 +29,7 @@ public final class CallbackLambda implements v4.e_2 {
         int changed = (Integer) changedArg;
         if (kind == 3) {
             VpnScreens.BrandHeader((kotlin.jvm.functions.Function0) callback, composer, p0.b_2.u(flags | 1));
-            return i4.y_2.a;
+            return Unit.INSTANCE;
         }
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             m0.s1_2.h(callback, null, false, null, null, null,
@@ -36,6 +37,6 @@ public final class CallbackLambda implements v4.e_2 {
         } else {
             composer.Q();
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package d0;
 import app.update3.MainActivityAction;
 import app.update3.UpdateManager;
 import ru.lanvivik.android.MainActivity;
+import kotlin.Unit;
 
 /** The confirm button of the first-connection dialog: MainActivityAction 1 under the SettingsLambda 0 label. */
 public final class p_2 implements v4.e_2 {
@@ -31,6 +32,6 @@ public final class p_2 implements v4.e_2 {
         } else {
             composer.Q();
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package d0;
 
 import ru.lanvivik.android.MainActivity;
+import kotlin.Unit;
 
 /** Opens a system settings screen by its action name (the VPN and battery rows). */
 public final class z_2 implements v4.UrlOpener {
@@ -19,6 +20,6 @@ public final class z_2 implements v4.UrlOpener {
         } catch (RuntimeException e) {
             activity.startActivity(new android.content.Intent("android.settings.SETTINGS").addFlags(268435456));
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

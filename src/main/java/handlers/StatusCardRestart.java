@@ -2,6 +2,7 @@ package handlers;
 
 import app.update3.VpnScreens;
 import app.vpn.ConnectionState;
+import kotlin.Unit;
 
 /** Restart block of VpnScreens.ConnectionStatusCard. */
 public final class StatusCardRestart implements v4.e_2 {
@@ -21,6 +22,6 @@ public final class StatusCardRestart implements v4.e_2 {
     public final Object d(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         VpnScreens.ConnectionStatusCard(connection, enabled, onToggle, (p0.p_2) composerArg, p0.b_2.u(flags | 1));
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package i5;
 
 import app.update3.UpdateCheckAction;
 import app.update3.UpdateViewModel;
+import kotlin.Unit;
 
 /** The automatic diagnostics switch: on shows the consent dialog, off revokes the consent. */
 public final class d_2 implements v4.c_2 {
@@ -22,6 +23,6 @@ public final class d_2 implements v4.c_2 {
         } else {
             h5.z_2.s(androidx.lifecycle.n0_2.h(viewModel), null, new UpdateCheckAction(viewModel, false, null, 1), 3);
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

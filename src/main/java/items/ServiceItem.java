@@ -2,6 +2,7 @@ package items;
 
 import app.update3.VpnScreens;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /** Card content of one service: its name and its description (VpnScreens.serviceDescription). */
 public final class ServiceItem implements v4.f_2 {
@@ -28,6 +29,6 @@ public final class ServiceItem implements v4.f_2 {
         } else {
             composer.Q();
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class g1_2 implements v4.e_2 {
     public final Object d(Object p1, Object p2) {
         int i = this.e;
         // Read once and returned by every branch that only emits UI and has no value of its own.
-        kotlin.Unit UnitINSTANCE = i4.y_2.a;
+        kotlin.Unit UnitINSTANCE = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 return ((y1.y_2) p1).c0((Integer) p2);

@@ -1,5 +1,7 @@
 package material;
 
+import kotlin.Unit;
+
 /** The Surface content of VpnScreens.ContentCard: a column with padding 18 that runs the card's content. */
 public final class CardContent implements v4.e_2 {
     public final lambdas.ComposableLambda content;
@@ -18,6 +20,6 @@ public final class CardContent implements v4.e_2 {
         } else {
             composer.Q();
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package material;
 
+import kotlin.Unit;
+
 /** The back-handler callback of VpnScreens.MainScreen: runs the wrapped action. */
 public final class WrappedAction implements v4.Action {
     public final kotlin.jvm.functions.Function0 action;
@@ -13,6 +15,6 @@ public final class WrappedAction implements v4.Action {
     @Override
     public final Object invoke() {
         action.invoke();
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

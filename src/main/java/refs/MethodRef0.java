@@ -2,6 +2,7 @@ package refs;
 
 import app.update3.UpdateViewModel;
 import ru.lanvivik.android.MainActivity;
+import kotlin.Unit;
 
 /** Bound references to no-argument methods of the view model and MainActivity, chosen by classId. */
 public final class MethodRef0 extends w4.h_2 implements v4.Action {
@@ -61,6 +62,6 @@ public final class MethodRef0 extends w4.h_2 implements v4.Action {
                 ((UpdateViewModel) f).dismissInstallPermission();
                 break;
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package stubs;
 
+import kotlin.Unit;
+
 /** A click action that does nothing (the trial and plan rows of the account section). */
 public final class NoOpAction implements v4.Action {
     public final int kind;
@@ -10,6 +12,6 @@ public final class NoOpAction implements v4.Action {
 
     @Override
     public final Object invoke() {
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package androidx.lifecycle;
 
 import ru.lanvivik.android.MainActivity;
+import kotlin.Unit;
 
 /**
  * MainActivity actions of the main screen and its dialogs, chosen by kind: 5 disconnects, 6 and 9
@@ -33,6 +34,6 @@ public final class ActivityCallback implements v4.Action {
                 activity.getViewModel().clearPrompt();
                 break;
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

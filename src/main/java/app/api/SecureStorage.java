@@ -28,6 +28,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import o4.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SecureStorage {
     public final Context context;
@@ -73,11 +74,11 @@ public final class SecureStorage {
         o5.e_2 dispatcher = h5.h0_2.a;
         Object result = z_2.z(o5.d_2.g, new j0.e1_2(secureStorage, null, 6), continuation);
         // COROUTINE_SUSPENDED is returned as is so the caller suspends. Any other result is
-        // replaced by i4.y_2.a.
+        // replaced by Unit.INSTANCE.
         if (result == n4.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 
     public static SecretKey getOrCreateKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException,
@@ -113,7 +114,7 @@ public final class SecureStorage {
         if (result == n4.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 
     public final Object prune(Set set, x1_2 continuation) {

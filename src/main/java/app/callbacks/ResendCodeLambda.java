@@ -2,6 +2,7 @@ package app.callbacks;
 
 import app.update3.ScreenState;
 import app.update3.UpdateViewModel;
+import kotlin.Unit;
 
 /** The code field's value setter: keeps at most six digits of the typed text. */
 public final class ResendCodeLambda implements v4.c_2 {
@@ -21,6 +22,6 @@ public final class ResendCodeLambda implements v4.c_2 {
     public final Object h(Object text) {
         String digits = ((String) text).replaceAll("[^0-9]", "");
         codeState.setValue(digits.length() > 6 ? digits.substring(0, 6) : digits);
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

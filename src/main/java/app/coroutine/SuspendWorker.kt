@@ -1,7 +1,6 @@
 package app.coroutine
 
 import a.a_2
-import i4.y_2
 import m4.c_2
 import o.g_2
 import o4.h_2
@@ -27,14 +26,14 @@ class SuspendWorker(val receiver: Any?, completion: c_2<Any?>?,
         val scope = input as a0_2
         val completion = continuation as c_2<Any?>
         return when (tag) {
-            0 -> (n(scope, completion) as SuspendWorker).q(y_2.a)
+            0 -> (n(scope, completion) as SuspendWorker).q(Unit)
             1 -> {
-                (n(scope, completion) as SuspendWorker).q(y_2.a)
+                (n(scope, completion) as SuspendWorker).q(Unit)
                 // The tag 1 loop only ever exits by suspending, so invoke reports suspension
                 // regardless of what q returned.
                 n4.a_2.COROUTINE_SUSPENDED
             }
-            else -> (n(scope, completion) as SuspendWorker).q(y_2.a)
+            else -> (n(scope, completion) as SuspendWorker).q(Unit)
         }
     }
 
@@ -87,7 +86,7 @@ class SuspendWorker(val receiver: Any?, completion: c_2<Any?>?,
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 (_result as s_2?)?.a()
-                y_2.a
+                Unit
             }
             1 -> {
                 var _result: Any? = result
@@ -181,7 +180,7 @@ class SuspendWorker(val receiver: Any?, completion: c_2<Any?>?,
                     // without suspending again.
                     if (pressed.isEmpty()) {
                         `$this_pointerInput`.h = -1L
-                        return y_2.a
+                        return Unit
                     }
                     current = _this
                     stage = 2

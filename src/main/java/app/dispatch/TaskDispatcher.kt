@@ -19,7 +19,6 @@ import app.update2.m_2
 import app.update2.r_2
 */
 import h5.w_2
-import i4.y_2
 /* Library code, out of the build (README).
 import j5.i_2
 */
@@ -55,11 +54,11 @@ class TaskDispatcher(
             0 -> {
                 val updateInfo = state as d_2
                 val callback = updateInfo.b
-                // The callback is optional, and the branch returns y_2.a either way.
+                // The callback is optional, and the branch returns Unit either way.
                 if (callback != null) {
                     (callback as v4.a_2<*>).a()
                 }
-                y_2.a
+                Unit
             }
             1 -> {
                 val sessionInput = state as f0.e_2
@@ -68,7 +67,7 @@ class TaskDispatcher(
             2 -> {
                 val stateUpdate = state as f0.b_2
                 stateUpdate.close()
-                y_2.a
+                Unit
             }
             3 -> {
                 val remoteAction = state as RemoteAction
@@ -87,7 +86,7 @@ class TaskDispatcher(
                 } else {
                     pendingIntent.send()
                 }
-                y_2.a
+                Unit
             }
             4 -> {
                 val contextMenuNodeBase = state as e0.h_2
@@ -115,7 +114,7 @@ class TaskDispatcher(
             8 -> Intrinsics.h(state as Array<Any?>)
             9 -> {
                 n_2.k(state as l0.a_2)
-                y_2.a
+                Unit
             }
             10 -> m.d_2.h((state as w_2).l())
             11 -> {
@@ -166,7 +165,7 @@ class TaskDispatcher(
                 } else {
                     null
                 }
-                y_2.a
+                Unit
             }
             15 -> {
                 val s = state as s1_2
@@ -187,9 +186,9 @@ class TaskDispatcher(
                 // Resumed after leaving the lock, so code triggered by the resume does not run
                 // while holding s.b.
                 if (awaiter != null) {
-                    (awaiter as h5.h_2).k(y_2.a)
+                    (awaiter as h5.h_2).k(Unit)
                 }
-                y_2.a
+                Unit
             }
             16 -> {
                 val abstractRange = state as j5.g_2
@@ -216,7 +215,7 @@ class TaskDispatcher(
                 val context = state as w.b_2
                 // Passes the negation of O, so each call hands P the opposite of the current O.
                 context.P.h(!context.O)
-                y_2.a
+                Unit
             }
             21 -> {
                 val dialog = state as o0_2
@@ -304,7 +303,7 @@ class TaskDispatcher(
                         }
                     }
                 } while (recomposer.b())
-                y_2.a
+                Unit
             }
             */
             else -> throw IllegalArgumentException("kind $kind")

@@ -1,5 +1,7 @@
 package app.state;
 
+import kotlin.Unit;
+
 /** The e-mail field's value setter: stores the text in its state. */
 public final class StateUpdateLambda implements v4.c_2 {
     public final p0.y0_2 state;
@@ -13,6 +15,6 @@ public final class StateUpdateLambda implements v4.c_2 {
     @Override
     public final Object h(Object text) {
         state.setValue(text);
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

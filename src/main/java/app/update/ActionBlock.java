@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.Unit;
+
 public final class ActionBlock implements v4.e_2 {
 
   public final String title;
@@ -22,6 +24,6 @@ public final class ActionBlock implements v4.e_2 {
     ((Integer) obj2).getClass();
     int i = p0.b_2.u(7);
     UpdateScreenKt.ActionButton(title, icon, enabled, onClick, modifier, composer, i);
-    return i4.y_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -2,6 +2,7 @@ package app.update;
 
 import m0.k2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Button body of icon, 10-unit spacer and text. Variant 0 receives a Button scope and other values
@@ -35,7 +36,7 @@ public final class ActionButtonContent implements v4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return i4.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.m0_2 $this$FilledTonalButton = (t.m0_2) p1;
@@ -49,7 +50,7 @@ public final class ActionButtonContent implements v4.f_2 {
                 } else {
                     composer2.Q();
                 }
-                return i4.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

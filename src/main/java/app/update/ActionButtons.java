@@ -5,6 +5,7 @@ import m0.s1_2;
 import p0.j2_2;
 
 import ru.lanvivik.android.MainActivity;
+import kotlin.Unit;
 
 /**
  * Dialog buttons and the status card for MainActivity, picked by variant. MainScreenContent uses 1
@@ -25,7 +26,7 @@ public final class ActionButtons implements v4.e_2 {
     @Override
     public final Object d(Object obj, Object obj2) {
         p0.s0_2 empty = p0.k_2.a;
-        i4.y_2 unit = i4.y_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.mainActivity;
         // Every branch skips its content through Q when N returns false, using the same (changed &
         // 3) != 2 test: changed = 2 skips, and changed = 3 renders.

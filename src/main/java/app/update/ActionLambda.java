@@ -2,6 +2,7 @@ package app.update;
 
 import m0.l2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One lambda type serves three callbacks, chosen by kind. The color field holds a color for kinds
@@ -26,7 +27,7 @@ public final class ActionLambda implements v4.c_2 {
                 long fadedColor = i1.r_2.b(this.color, 0.25f);
                 float strokeWidth = Canvas.w(2);
                 k1.d_2.A(Canvas, fadedColor, 0.0f, 0L, new k1.h_2(strokeWidth, 0.0f, 0, 0, null, 30), 110);
-                return i4.y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 f1.c_2 drawWithContent = (f1.c_2) obj;
                 // Half of the width packed in the upper 32 bits of the size
@@ -42,7 +43,7 @@ public final class ActionLambda implements v4.c_2 {
                 y.a0_2 handle = y.a0_2.Cursor;
                 long position = this.color;
                 semantics.e(handleKey, new j0.f0_2(handle, position, anchor, true));
-                return i4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

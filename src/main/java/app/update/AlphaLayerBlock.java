@@ -2,6 +2,7 @@ package app.update;
 
 import p0.j2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AlphaLayerBlock implements v4.c_2 {
 
@@ -18,6 +19,6 @@ public final class AlphaLayerBlock implements v4.c_2 {
     i1.g0_2 graphicsLayerScope = (i1.g0_2) obj;
     Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
     graphicsLayerScope.f(visible ? ((Number) alphaState.getValue()).floatValue() : 0.0f);
-    return i4.y_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package app.update;
 
 import app.api.JsonUtils;
+import kotlin.Unit;
 
 /**
  * Both variants pass the account's bot_url to onBotUrl. Nothing happens when account is null or
@@ -28,7 +29,7 @@ public final class BotUrlAction implements v4.a_2 {
                         this.onBotUrl.h(botUrl);
                     }
                 }
-                return i4.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 u5.w_2 json = state.account;
@@ -38,7 +39,7 @@ public final class BotUrlAction implements v4.a_2 {
                         this.onBotUrl.h(botUrl);
                     }
                 }
-                return i4.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.Unit;
+
 /**
  * Re-runs settingsItem with the stored arguments. changed always gets bit 1 set, defaults passes
  * unchanged, and the Integer argument is ignored.
@@ -29,6 +31,6 @@ public final class ButtonLambda implements v4.e_2 {
         p0.p_2 composer = (p0.p_2) p1;
         ((Integer) p2).intValue();
         VpnScreensKt.settingsItem(this.icon, this.title, this.subtitle, this.tint, this.onClick, composer, p0.b_2.u(this.changed | 1), this.defaults);
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import m0.k2_2;
 import m0.o2_2;
 import m0.p2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Row content for AppCard: the icon, a 14 spacer, a column with the title and subtitle, then a
@@ -132,6 +133,6 @@ public final class CardLambda implements v4.f_2 {
         } else {
             composer.Q();
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import m0.b2_2;
 import p0.j2_2;
 
 import ru.lanvivik.android.MainActivity;
+import kotlin.Unit;
 
 /**
  * One class serves several call sites. `kind` picks the branch in d, and first, second and third
@@ -125,6 +126,6 @@ public final class ComposeLambda implements v4.e_2 {
                 y.i0_2.d((b1.p_2) first, (j0.a1_2) second, (x0.c_2) third, composer3, p0.b_2.u(385));
                 break;
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.Unit;
+
 /**
  * Re-runs menuItem with the stored arguments. The Integer argument is unboxed and ignored.
  */
@@ -27,6 +29,6 @@ public final class ContentLambda implements v4.e_2 {
         p0.p_2 composer = (p0.p_2) p1;
         ((Integer) p2).intValue();
         VpnScreensKt.menuItem(this.title, this.icon, this.selected, this.onClick, composer, p0.b_2.u(7), this.defaults);
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes a screen with the captured arguments. Variant 0 calls VpnScreensKt.supportSection;
  * other values call AppUpdater.SettingsScreen.
@@ -41,6 +43,6 @@ public final class ContentRecomposer implements v4.e_2 {
                 break;
             }
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

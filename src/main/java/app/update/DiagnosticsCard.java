@@ -22,6 +22,7 @@ import p0.k2_2;
 
 import toggles.StateLambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body of the diagnostics card. It draws a header row that toggles expansion. When expanded, it
@@ -274,6 +275,6 @@ public final class DiagnosticsCard implements v4.f_2 {
         } else {
             composer.Q();
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

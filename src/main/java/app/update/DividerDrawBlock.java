@@ -2,6 +2,7 @@ package app.update;
 
 import android.graphics.DashPathEffect;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class DividerDrawBlock implements v4.c_2 {
 
@@ -33,6 +34,6 @@ public final class DividerDrawBlock implements v4.c_2 {
       k1.d_2.A(
           drawScope, color, 0.0f, 0L, new k1.h_2(strokeWidth, 0.0f, 0, 0, null, 30), 110);
     }
-    return i4.y_2.a;
+    return Unit.INSTANCE;
   }
 }

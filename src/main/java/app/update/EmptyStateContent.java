@@ -7,6 +7,7 @@ import m0.k2_2;
 import m0.o2_2;
 import m0.p2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Card body passed to AppCard. A kind of 0 draws the empty search result with a reset button, and
@@ -86,7 +87,7 @@ public final class EmptyStateContent implements v4.f_2 {
                     } else {
                         composer.Q();
                     }
-                    return i4.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -176,7 +177,7 @@ public final class EmptyStateContent implements v4.f_2 {
                     } else {
                         composer.Q();
                     }
-                    return i4.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

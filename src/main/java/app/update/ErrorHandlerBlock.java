@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.Unit;
+
 public final class ErrorHandlerBlock implements v4.c_2 {
 
   public final int mode;
@@ -17,11 +19,11 @@ public final class ErrorHandlerBlock implements v4.c_2 {
       case 0:
         Throwable throwable = (Throwable) obj;
         source.d();
-        return i4.y_2.a;
+        return Unit.INSTANCE;
       default:
         Throwable throwable2 = (Throwable) obj;
         source.d();
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

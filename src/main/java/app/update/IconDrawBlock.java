@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.Unit;
+
 public final class IconDrawBlock implements v4.e_2 {
 
   public final o1.e_2 icon;
@@ -22,6 +24,6 @@ public final class IconDrawBlock implements v4.e_2 {
     ((Integer) obj2).getClass();
     int u = p0.b_2.u(changed | 1);
     UpdateScreenKt.UpdateIcon(icon, size, tint, composer, u, defaults);
-    return i4.y_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.Unit;
+
 public final class InstallStatusBlock implements v4.e_2 {
 
   public final long color;
@@ -22,6 +24,6 @@ public final class InstallStatusBlock implements v4.e_2 {
     ((Integer) obj2).intValue();
     int i = p0.b_2.u(changed | 1);
     UpdateScreenKt.InstallStatus(color, coolingDown, osInstaller, openSettings, composer, i);
-    return i4.y_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package app.update;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class InstallUpdateJob extends o4.i_2 implements v4.e_2 {
 
@@ -25,12 +26,12 @@ public final class InstallUpdateJob extends o4.i_2 implements v4.e_2 {
     switch (i) {
       case 0:
         InstallUpdateJob job = (InstallUpdateJob) n(coroutineScope, continuation);
-        i4.y_2 unit = i4.y_2.a;
+        Unit unit = Unit.INSTANCE;
         job.q(unit);
         return unit;
       default:
         InstallUpdateJob job2 = (InstallUpdateJob) n(coroutineScope, continuation);
-        i4.y_2 unit2 = i4.y_2.a;
+        Unit unit2 = Unit.INSTANCE;
         job2.q(unit2);
         return unit2;
     }
@@ -57,11 +58,11 @@ public final class InstallUpdateJob extends o4.i_2 implements v4.e_2 {
       case 0:
         i4.a_2.e(obj);
         UpdateTask.install(viewModel.d(), file, update);
-        return i4.y_2.a;
+        return Unit.INSTANCE;
       default:
         i4.a_2.e(obj);
         UpdateTask.install(viewModel.d(), file, update);
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

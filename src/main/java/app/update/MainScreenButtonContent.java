@@ -5,6 +5,7 @@ import m0.s1_2;
 import app.auth.AuthHandler;
 
 import ru.lanvivik.android.MainActivity;
+import kotlin.Unit;
 
 /**
  * Button content for two places. Variant 0 uses AppUpdater.activityButtonLabel and an AuthHandler
@@ -21,7 +22,7 @@ public final class MainScreenButtonContent implements v4.e_2 {
 
     @Override
     public final Object d(Object p1, Object p2) {
-        i4.y_2 unit = i4.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 p0.p_2 composer = (p0.p_2) p1;

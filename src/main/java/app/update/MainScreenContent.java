@@ -5,6 +5,7 @@ import m0.s1_2;
 import p0.j2_2;
 
 import ru.lanvivik.android.MainActivity;
+import kotlin.Unit;
 
 /**
  * One callable that renders one of several screens, picked by variant. The fields are typed Object
@@ -43,7 +44,7 @@ public final class MainScreenContent implements v4.e_2 {
         Object second = this.secondary;
         Object first = this.primary;
         Object target = this.owner;
-        i4.y_2 unit = i4.y_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
             // Variants 0 and 1 render the same UpdateDialog; only 2 differs.

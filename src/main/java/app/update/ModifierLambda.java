@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.Unit;
+
 public final class ModifierLambda implements v4.e_2 {
 
     public final v4.a_2 onClick;
@@ -21,6 +23,6 @@ public final class ModifierLambda implements v4.e_2 {
         // Bit 1 is always set in the changed flags before they are passed on. defaults goes
         // through as stored.
         VpnScreensKt.primaryButton(this.onClick, this.content, composer, p0.b_2.u(this.changed | 1), this.defaults);
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.Unit;
+
 /**
  * kind picks the action. 0, 4, 5 and 6 open the settings, services, connection and help sections.
  * 1 and 2 both clear the query, 3 clears errors, and any other value checks for updates with true.
@@ -42,6 +44,6 @@ public final class NavigateAction implements v4.a_2 {
                 this.viewModel.checkForUpdates(true);
                 break;
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.update;
 
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 refreshes two connectivity fields of a ScreenState. Any other kind writes download
@@ -38,7 +39,7 @@ public final class PreferenceUpdater implements v4.c_2 {
                     Object value = uiState.getValue();
                     ScreenState screenState2 = (ScreenState) value;
                     if (uiState.f(value, ScreenState.copy$default(screenState2, null, false, false, false, intValue, a2.c_2.i("Скачиваем обновление: ", intValue, "%"), false, 0, false, false, false, false, false, false, null, null, null, null, false, null, null, false, false, null, null, 134217679))) {
-                        return i4.y_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
         }

@@ -1,6 +1,7 @@
 package app.update;
 
 import ru.lanvivik.android.MainActivity;
+import kotlin.Unit;
 
 /**
  * Variant 0 is the onRefresh callback that MainScreenContent builds with the activity and
@@ -24,7 +25,7 @@ public final class RefreshAction implements v4.a_2 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        i4.y_2 unit = i4.y_2.a;
+        Unit unit = Unit.INSTANCE;
         p0.x0_2 state = this.state;
         MainActivity mainActivity = this.mainActivity;
         // Variant 0 hands state to the started block. Any other value first calls

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.Unit;
+
 public final class ResetStateAction implements v4.a_2 {
 
   public final int mode;
@@ -28,6 +30,6 @@ public final class ResetStateAction implements v4.a_2 {
         UpdateViewModel.launchJob(updateViewModel, null, new ViewModelLaunchJob(updateViewModel, null, 2), 1);
         break;
     }
-    return i4.y_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,6 +1,7 @@
 package app.update;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * This is a shared singleton. It ignores the cause and the context and only closes the given
@@ -18,6 +19,6 @@ public final class ResourceCloser implements v4.f_2 {
         Intrinsics.checkNotNullParameter(resource, "unused");
         Intrinsics.checkNotNullParameter(context, "<unused var>");
         resource.close();
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

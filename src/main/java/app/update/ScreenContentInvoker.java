@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.Unit;
+
 /**
  * Calls ScreenContent for kind 0, or ScreenCard for any other kind, with the saved state, view
  * model and changed flags.
@@ -43,6 +45,6 @@ public final class ScreenContentInvoker implements v4.e_2 {
                     break;
                 }
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.update;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one accountSettings call, so the call can be repeated through d with the
  * same values.
@@ -47,6 +49,6 @@ public final class ScreenWrapper implements v4.e_2 {
         // changedFlags | 1 sets the lowest bit whatever was stored: 6 becomes 7, and 7 stays 7.
         // All other arguments go through unchanged and in the same order.
         VpnScreensKt.accountSettings(this.screenState, this.screenData, this.firstCallback, this.secondCallback, this.firstHandler, this.thirdCallback, this.secondHandler, this.fourthCallback, this.thirdHandler, this.fifthCallback, (p0.p_2) obj, p0.b_2.u(this.changedFlags | 1));
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

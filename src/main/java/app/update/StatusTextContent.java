@@ -6,6 +6,7 @@ import m0.k2_2;
 import m0.o2_2;
 import m0.p2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Composable lambda whose shape depends on variant. Variant 0 emits painter, spacer and text.
@@ -84,7 +85,7 @@ public final class StatusTextContent implements v4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return i4.y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 o1.e_2 painter = (o1.e_2) this.content;
@@ -127,7 +128,7 @@ public final class StatusTextContent implements v4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return i4.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 j0.m_2 icon = (j0.m_2) this.content;
@@ -137,7 +138,7 @@ public final class StatusTextContent implements v4.e_2 {
                 // p2 is only cast, not used; p0.b_2.u(1) is passed as the changed value.
                 int changed = p0.b_2.u(1);
                 y.c_2.a(icon, iconModifier, color, composer, changed);
-                return i4.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -9,6 +9,7 @@ import m0.s1_2;
 
 import p0.k2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Renders the update card: a title row with an icon button, an action row, an optional status
@@ -239,6 +240,6 @@ public final class UpdateBanner implements v4.e_2 {
         } else {
             composer.Q();
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import m0.k2_2;
 import m0.o2_2;
 import m0.p2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Button label chosen from state.updateReady. Variant 0 uses the style read from p2_2.a and a
@@ -33,7 +34,7 @@ public final class UpdateButtonLabel implements v4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return i4.y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 t.m0_2 $this$Button = (t.m0_2) p1;
@@ -46,7 +47,7 @@ public final class UpdateButtonLabel implements v4.f_2 {
                 } else {
                     composer.Q();
                 }
-                return i4.y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,6 +14,7 @@ import m0.s1_2;
 import m0.w1_2;
 import m0.x1_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Body of the update card: title, optional highlights and notice, status text, then progress or
@@ -155,6 +156,6 @@ public final class UpdateCardContent implements v4.f_2 {
         } else {
             composer.Q();
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

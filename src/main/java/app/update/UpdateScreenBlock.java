@@ -1,6 +1,7 @@
 package app.update;
 
 import app.api.ApiClient;
+import kotlin.Unit;
 
 public final class UpdateScreenBlock implements v4.e_2 {
 
@@ -45,6 +46,6 @@ public final class UpdateScreenBlock implements v4.e_2 {
     ((Integer) obj2).getClass();
     int u = p0.b_2.u(1);
     UpdateScreenKt.UpdateScreen(state, api, viewModel, onShowInstaller, onDismissInstaller, open, goToDownload, copyVersion, openReleaseNotes, goBack, composer, u);
-    return i4.y_2.a;
+    return Unit.INSTANCE;
   }
 }

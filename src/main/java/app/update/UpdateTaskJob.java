@@ -1,6 +1,7 @@
 package app.update;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class UpdateTaskJob extends o4.i_2 implements v4.e_2 {
 
@@ -22,16 +23,16 @@ public final class UpdateTaskJob extends o4.i_2 implements v4.e_2 {
     switch (i) {
       case 0:
         UpdateTaskJob job = (UpdateTaskJob) n((h5.w_2) obj, (m4.c_2) obj2);
-        i4.y_2 unit = i4.y_2.a;
+        Unit unit = Unit.INSTANCE;
         job.q(unit);
         return unit;
       case 1:
         UpdateTaskJob job1 = (UpdateTaskJob) n((t3.b_2) obj, (m4.c_2) obj2);
-        i4.y_2 unit1 = i4.y_2.a;
+        Unit unit1 = Unit.INSTANCE;
         job1.q(unit1);
         return unit1;
       default:
-        return ((UpdateTaskJob) n((h5.w_2) obj, (m4.c_2) obj2)).q(i4.y_2.a);
+        return ((UpdateTaskJob) n((h5.w_2) obj, (m4.c_2) obj2)).q(Unit.INSTANCE);
     }
   }
 
@@ -58,7 +59,7 @@ public final class UpdateTaskJob extends o4.i_2 implements v4.e_2 {
       case 0:
         i4.a_2.e(obj);
         UpdateTask.install(((UpdateViewModel) receiver).d(), (File) ((w4.u_2) firstArg).e, (AppUpdate) secondArg);
-        return i4.y_2.a;
+        return Unit.INSTANCE;
       case 1:
         String keyName = (String) secondArg;
         t3.b_2 preferences = (t3.b_2) receiver;
@@ -72,7 +73,7 @@ public final class UpdateTaskJob extends o4.i_2 implements v4.e_2 {
           preferences.getClass();
           preferences.d(key, value);
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
       default:
         i4.a_2.e(obj);
         h5.w_2 scope = (h5.w_2) receiver;

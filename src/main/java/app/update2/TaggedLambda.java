@@ -1,6 +1,7 @@
 package app.update2;
 
 import app.update3.AppUpdate;
+import kotlin.Unit;
 
 /**
  * Contents of the update banner's details, chosen by kind: the label of the details toggle (3)
@@ -21,7 +22,7 @@ public final class TaggedLambda implements v4.f_2 {
         int changed = (Integer) changedArg;
         if (!composer.N(changed & 1, (changed & 0x11) != 16)) {
             composer.Q();
-            return i4.y_2.a;
+            return Unit.INSTANCE;
         }
         if (kind == 3) {
             boolean open = (Boolean) ((p0.y0_2) value).getValue();
@@ -32,6 +33,6 @@ public final class TaggedLambda implements v4.f_2 {
             androidx.compose.foundation.layout.ColumnKt.Column(null, null, null, (kotlin.jvm.functions.Function3) runtime.Composer.content(
                     new app.ui.lambda.ListContentLambda(2, highlights)), runtime.Composer.unwrap(composer), 0, 7);
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.update3;
 
+import kotlin.Unit;
+
 /**
  * Content of the account card on the home tab: the "keep the connection on a poor network" row.
  * The switch shows the inverse of disconnectOnPoorNetwork and hands the new value to
@@ -34,7 +36,7 @@ public final class AccountCardContent implements v4.f_2 {
                 androidx.compose.material3.a_2.a(!state.disconnectOnPoorNetwork, setKeepConnection,
                         semantics.Semantics.semantics(b1.m_2.a, false, (kotlin.jvm.functions.Function1) switchSemantics), true, null,
                         rowComposer, 0, 104);
-                return i4.y_2.a;
+                return Unit.INSTANCE;
             };
             androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.c_2.a, null,
                     (androidx.compose.ui.Alignment.Vertical) b1.c_2.o.real, (kotlin.jvm.functions.Function3) runtime.Composer.content(row),
@@ -42,6 +44,6 @@ public final class AccountCardContent implements v4.f_2 {
         } else {
             composer.Q();
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.lambdas.l2_2;
 import app.lambdas.p2_2;
 import app.lambdas.q2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class AppUpdateCardContent implements v4.f_2 {
     public final o1.e_2 icon;
@@ -119,6 +120,6 @@ public final class AppUpdateCardContent implements v4.f_2 {
         } else {
             composer.Q();
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

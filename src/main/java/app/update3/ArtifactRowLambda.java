@@ -1,5 +1,7 @@
 package app.update3;
 
+import kotlin.Unit;
+
 public final class ArtifactRowLambda implements v4.e_2 {
     public final o1.e_2 icon;
 
@@ -31,6 +33,6 @@ public final class ArtifactRowLambda implements v4.e_2 {
         ((Integer) changedArg).getClass();
         final int updatedChanged = p0.b_2.u(flags | 1);
         VpnScreens.ActionRow(icon, title, subtitle, size, onClick, composer, updatedChanged, modifiers);
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

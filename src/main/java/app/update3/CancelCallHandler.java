@@ -1,5 +1,7 @@
 package app.update3;
 
+import kotlin.Unit;
+
 /**
  * The cause is ignored; both kinds do the same thing and only call d() on the held call.
  */
@@ -19,13 +21,13 @@ public final class CancelCallHandler implements v4.c_2 {
                 {
                     Throwable cause = (Throwable) o;
                     call.d();
-                    return i4.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Throwable cause = (Throwable) o;
                     call.d();
-                    return i4.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

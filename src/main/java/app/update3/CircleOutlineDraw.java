@@ -2,6 +2,7 @@ package app.update3;
 
 import android.graphics.DashPathEffect;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class CircleOutlineDraw implements v4.c_2 {
     public final boolean dashed;
@@ -35,6 +36,6 @@ public final class CircleOutlineDraw implements v4.c_2 {
             float strokeWidth = drawScope.w((float) 5.5);
             k1.d_2.A(drawScope, faded, 0.0F, 0L, new k1.h_2(strokeWidth, 0.0F, 0, 0, null, 30), 110);
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.update3;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shared stateless instance; when a delivered response is no longer wanted, it is closed so its
@@ -18,6 +19,6 @@ public final class CloseResponseOnCancel implements v4.f_2 {
         Intrinsics.checkNotNullParameter(response, "unused");
         Intrinsics.checkNotNullParameter(context, "<unused var>");
         response.close();
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

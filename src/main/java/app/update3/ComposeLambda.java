@@ -54,7 +54,7 @@ public final class ComposeLambda implements v4.e_2 {
                     ((java.lang.Integer) second).intValue();
                     int $changed = p0.b_2.u(385);
                     y.j0_2.d(modifier, viewModel, content, composer, $changed);
-                    return i4.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -82,7 +82,7 @@ public final class ComposeLambda implements v4.e_2 {
                     velocity = anim.g(velocityLong);
                     remainingFloat = anim.d(velocity);
                     previousValue.e += remainingFloat;
-                    return i4.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -115,7 +115,7 @@ public final class ComposeLambda implements v4.e_2 {
                     if (result != null) {
                         result.n(new q.l_2(cumulatedOffset.a));
                     }
-                    return i4.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -130,7 +130,7 @@ public final class ComposeLambda implements v4.e_2 {
                     ((java.lang.Integer) second).intValue();
                     int $changed = p0.b_2.u(1);
                     VpnScreens.ScreenHeader(title, description, enabled, composer, $changed);
-                    return i4.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 0:
                 {
@@ -184,7 +184,7 @@ public final class ComposeLambda implements v4.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return i4.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

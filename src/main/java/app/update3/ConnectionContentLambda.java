@@ -1,5 +1,7 @@
 package app.update3;
 
+import kotlin.Unit;
+
 /**
  * Passes its stored arguments to ConnectionIndicator with the lowest bit of changed set. The o1
  * argument must be an Integer; its value is unused.
@@ -25,6 +27,6 @@ public final class ConnectionContentLambda implements v4.e_2 {
         ((Integer) o1).intValue();
         int updatedChanged = p0.b_2.u(changed | 1);
         VpnScreens.PowerButton(timeoutMs, enabled, visible, onRetry, composer, updatedChanged);
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

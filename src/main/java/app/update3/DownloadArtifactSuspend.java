@@ -1,6 +1,7 @@
 package app.update3;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class DownloadArtifactSuspend extends o4.i_2 implements v4.e_2 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class DownloadArtifactSuspend extends o4.i_2 implements v4.e_2 {
                 final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                 final DownloadArtifactSuspend downloadArtifactSuspend = (DownloadArtifactSuspend) n(coroutineScope, continuation);
-                kotlin.Unit result = i4.y_2.a;
+                kotlin.Unit result = Unit.INSTANCE;
                 downloadArtifactSuspend.q(result);
                 return result;
             }
@@ -31,7 +32,7 @@ public final class DownloadArtifactSuspend extends o4.i_2 implements v4.e_2 {
                 final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                 final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
                 final DownloadArtifactSuspend downloadArtifactSuspend = (DownloadArtifactSuspend) n(coroutineScope, continuation);
-                kotlin.Unit result = i4.y_2.a;
+                kotlin.Unit result = Unit.INSTANCE;
                 downloadArtifactSuspend.q(result);
                 return result;
             }
@@ -58,11 +59,11 @@ public final class DownloadArtifactSuspend extends o4.i_2 implements v4.e_2 {
             case 0:
                 i4.a_2.e(result);
                 UpdateManager.verifyApk(this.viewModel.getApplication(), this.file, this.update);
-                return i4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 i4.a_2.e(result);
                 UpdateManager.verifyApk(this.viewModel.getApplication(), this.file, this.update);
-                return i4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,7 @@ import app.lambdas.q2_2;
 import p0.k2_2;
 import p0.l2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Content of an AppCard: a clickable header row with icon, title and chevron, plus the journal
@@ -269,6 +270,6 @@ public final class JournalCardContent implements v4.f_2 {
         } else {
             composer.Q();
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

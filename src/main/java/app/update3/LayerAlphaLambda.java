@@ -2,6 +2,7 @@ package app.update3;
 
 import p0.k2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class LayerAlphaLambda implements v4.c_2 {
     public final boolean visible;
@@ -19,6 +20,6 @@ public final class LayerAlphaLambda implements v4.c_2 {
         // A hidden layer is fully transparent whatever the animated value is; a visible one
         // follows it.
         layerScope.f(visible ? ((Number) alpha.getValue()).floatValue() : 0.0F);
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.update3;
 
 import ru.lanvivik.android.MainActivity;
+import kotlin.Unit;
 
 public final class MainActivityAction implements v4.a_2 {
     public final int variant;
@@ -20,7 +21,7 @@ public final class MainActivityAction implements v4.a_2 {
     @Override
     public final Object a() {
         int variant = this.variant;
-        kotlin.Unit unit = i4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         p0.y0_2 uiState = this.uiState;
         MainActivity activity = this.activity;
         switch (variant) {

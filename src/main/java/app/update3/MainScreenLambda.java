@@ -177,7 +177,7 @@ public final class MainScreenLambda implements v4.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return i4.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

@@ -1,5 +1,7 @@
 package app.update3;
 
+import kotlin.Unit;
+
 public final class ModifierLambda implements v4.e_2 {
     public final o1.e_2 modifier;
     public final float weight;
@@ -23,6 +25,6 @@ public final class ModifierLambda implements v4.e_2 {
         // argument. o2 must be an Integer.
         int updatedChanged = p0.b_2.u(changed | 1);
         VpnScreens.SectionIcon(modifier, weight, color, composer, updatedChanged, defaults);
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

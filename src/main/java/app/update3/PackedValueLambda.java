@@ -27,7 +27,7 @@ public final class PackedValueLambda implements v4.c_2 {
                     long faded = i1.r_2.b(this.value, 0.25F);
                     float strokeWidth = drawScope.w(2);
                     k1.d_2.A(drawScope, faded, 0.0F, 0L, new k1.h_2(strokeWidth, 0.0F, 0, 0, null, 30), 110);
-                    return i4.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -49,7 +49,7 @@ public final class PackedValueLambda implements v4.c_2 {
                     // Puts a visible cursor handle anchored at its middle at the stored position
                     // into the semantics.
                     semantics.e(handleKey, new j0.f0_2(handle, position, anchor, true));
-                    return i4.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

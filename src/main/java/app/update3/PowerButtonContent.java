@@ -1,6 +1,7 @@
 package app.update3;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class PowerButtonContent implements v4.e_2 {
 
@@ -75,6 +76,6 @@ public final class PowerButtonContent implements v4.e_2 {
     } else {
       composer.Q();
     }
-    return i4.y_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.update3;
 
+import kotlin.Unit;
+
 public final class ResetActionLambda implements v4.a_2 {
     public final int variant;
     public final UpdateViewModel viewModel;
@@ -34,6 +36,6 @@ public final class ResetActionLambda implements v4.a_2 {
                     break;
                 }
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.update3;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ResetEmailAction implements v4.a_2 {
 
@@ -39,6 +40,6 @@ public final class ResetEmailAction implements v4.a_2 {
                 break;
             }
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

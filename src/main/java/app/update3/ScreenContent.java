@@ -1,6 +1,7 @@
 package app.update3;
 
 import app.vpn.ConnectionState;
+import kotlin.Unit;
 
 /**
  * Holds one set of arguments for VpnScreens.AccountSection so the call can be made later with a
@@ -52,6 +53,6 @@ public final class ScreenContent implements v4.e_2 {
         // becomes 7.
         int $changed = p0.b_2.u(this.flags | 1);
         VpnScreens.AccountSection(this.state, this.host, this.onConnect, this.onDisconnect, this.onSelectDevice, this.onLogin, this.onLogout, this.onSettings, this.onRefresh, this.onDismiss, composer, $changed);
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.lambdas.l2_2;
 import app.lambdas.p2_2;
 import app.lambdas.q2_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Holds two card bodies chosen by variant. Variant 0 is the empty-search card and any other value
@@ -84,7 +85,7 @@ public final class SettingsCardContent implements v4.f_2 {
                     } else {
                         composer.Q();
                     }
-                    return i4.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -171,7 +172,7 @@ public final class SettingsCardContent implements v4.f_2 {
                     } else {
                         composer.Q();
                     }
-                    return i4.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.update3;
 
+import kotlin.Unit;
+
 public final class SettingsContentLambda implements v4.e_2 {
     public final int variant;
     public final ScreenState state;
@@ -36,6 +38,6 @@ public final class SettingsContentLambda implements v4.e_2 {
                     break;
                 }
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

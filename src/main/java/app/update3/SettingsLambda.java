@@ -1,5 +1,7 @@
 package app.update3;
 
+import kotlin.Unit;
+
 /**
  * The static text contents of UpdateManager's composable-lambda fields: the labels of the dialog,
  * login, update, journal and footer buttons (kinds 0 to 20) and the text of the empty services
@@ -46,6 +48,6 @@ public final class SettingsLambda implements v4.f_2 {
         } else {
             composer.Q();
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

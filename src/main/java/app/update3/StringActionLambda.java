@@ -1,5 +1,7 @@
 package app.update3;
 
+import kotlin.Unit;
+
 public final class StringActionLambda implements v4.a_2 {
 
     public final int kind;
@@ -17,10 +19,10 @@ public final class StringActionLambda implements v4.a_2 {
         switch (kind) {
             case 0:
                 owner.h(message);
-                return i4.y_2.a;
+                return Unit.INSTANCE;
             default:
                 owner.h(message);
-                return i4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.update3;
 
+import kotlin.Unit;
+
 public final class StyledCardLambda implements v4.e_2 {
     public final kotlin.jvm.functions.Function0 onClick;
 
@@ -22,6 +24,6 @@ public final class StyledCardLambda implements v4.e_2 {
         ((Integer) changedArg).getClass();
         final int updatedChanged = p0.b_2.u(changed | 1);
         VpnScreens.ContentCard(onClick, shape, composer, updatedChanged, defaults);
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

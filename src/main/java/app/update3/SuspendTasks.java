@@ -26,19 +26,19 @@ public final class SuspendTasks extends o4.i_2 implements v4.e_2 {
                 {
                     // Each call builds a fresh task bound to the receiver and runs it with Unit.
                     SuspendTasks task = (SuspendTasks) n((h5.w_2) receiver, (m4.c_2) completion);
-                    i4.y_2 unit = i4.y_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.q(unit);
                     return unit;
                 }
             case 1:
                 {
                     SuspendTasks task = (SuspendTasks) n((t3.b_2) receiver, (m4.c_2) completion);
-                    i4.y_2 unit = i4.y_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     task.q(unit);
                     return unit;
                 }
             default:
-                return ((SuspendTasks) n((h5.w_2) receiver, (m4.c_2) completion)).q(i4.y_2.a);
+                return ((SuspendTasks) n((h5.w_2) receiver, (m4.c_2) completion)).q(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -71,7 +71,7 @@ public final class SuspendTasks extends o4.i_2 implements v4.e_2 {
                 // The resumed result is checked before any work, as in every branch.
                 i4.a_2.e(result);
                 UpdateManager.writeJournal(((UpdateViewModel) this.target).journalEntries(), (File) ((w4.u_2) this.firstArg).e, (JournalSink) this.secondArg);
-                return i4.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
                     String name = (String) this.secondArg;
@@ -87,7 +87,7 @@ public final class SuspendTasks extends o4.i_2 implements v4.e_2 {
                         preferences.getClass();
                         preferences.d(key, value);
                     }
-                    return i4.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

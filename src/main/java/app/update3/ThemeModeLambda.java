@@ -1,6 +1,7 @@
 package app.update3;
 
 import androidx.compose.material.icons.Icons;
+import kotlin.Unit;
 
 /** Content of the theme card in the settings: its title and one chip each for light, dark and system. */
 public final class ThemeModeLambda implements v4.f_2 {
@@ -24,7 +25,7 @@ public final class ThemeModeLambda implements v4.f_2 {
         int changed = (Integer) changedArg;
         if (!composer.N(changed & 1, (changed & 0x11) != 16)) {
             composer.Q();
-            return i4.y_2.a;
+            return Unit.INSTANCE;
         }
         m0.l2_2.b("\u0422\u0435\u043c\u0430 \u043e\u0444\u043e\u0440\u043c\u043b\u0435\u043d\u0438\u044f", null, 0L, 0L, null, 0L, null, 0L,
                 0, false, 0, 0, ((m0.p2_2) composer.j(m0.q2_2.a)).h, composer, 0, 0, 131070);
@@ -45,11 +46,11 @@ public final class ThemeModeLambda implements v4.f_2 {
                 }
                 VpnScreens.TabChip(LABELS[i], icons[i], MODES[i].equals(mode), (v4.Action) select, t.n0_2.a(), rowComposer, 0);
             }
-            return i4.y_2.a;
+            return Unit.INSTANCE;
         };
         androidx.compose.foundation.layout.RowKt.Row(androidx.compose.foundation.layout.c_2.a,
                 (androidx.compose.foundation.layout.Arrangement.Horizontal) t.j_2.g(8).real, null,
                 (kotlin.jvm.functions.Function3) runtime.Composer.content(chips), runtime.Composer.unwrap(composer), 0, 4);
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

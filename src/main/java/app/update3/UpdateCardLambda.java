@@ -1,5 +1,7 @@
 package app.update3;
 
+import kotlin.Unit;
+
 public final class UpdateCardLambda implements v4.e_2 {
     public final String title;
 
@@ -25,6 +27,6 @@ public final class UpdateCardLambda implements v4.e_2 {
         ((Integer) changedArg).getClass();
         final int updatedChanged = p0.b_2.u(7);
         VpnScreens.PrimaryButton(title, icon, expanded, onClick, composer, updatedChanged, defaults);
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.vpn;
 
 import ru.lanvivik.vpn.OvertVpnService;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 behave identically. They stay true only while isEnabled holds and the engine
@@ -52,7 +53,7 @@ public final class ConditionalStopAction implements v4.a_2 {
                         service.inForeground = false;
                     }
                 }
-                return i4.y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

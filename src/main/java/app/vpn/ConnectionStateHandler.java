@@ -4,6 +4,7 @@ import ru.lanvivik.vpn.OvertVpnService;
 
 import app.update.ResponseCache;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class serves three callbacks, chosen by kind. Kind 0 builds a network callback, kind 1
@@ -22,7 +23,7 @@ public final class ConnectionStateHandler implements v4.c_2 {
     public final Object h(Object obj) {
         int kind = this.kind;
         OvertVpnService service = this.service;
-        kotlin.Unit unit = i4.y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 kotlin.jvm.functions.Function0 changed = (kotlin.jvm.functions.Function0) obj;

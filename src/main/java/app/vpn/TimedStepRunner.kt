@@ -23,9 +23,9 @@ class TimedStepRunner(
 
     override fun d(s: Any?, c: Any?): Any? =
         when (variant) {
-            0 -> (n(s as w_2, c as c_2<Any?>) as TimedStepRunner).q(i4.y_2.a)
-            1 -> (n(s as w_2, c as c_2<Any?>) as TimedStepRunner).q(i4.y_2.a)
-            else -> (n(s as w_2, c as c_2<Any?>) as TimedStepRunner).q(i4.y_2.a)
+            0 -> (n(s as w_2, c as c_2<Any?>) as TimedStepRunner).q(Unit)
+            1 -> (n(s as w_2, c as c_2<Any?>) as TimedStepRunner).q(Unit)
+            else -> (n(s as w_2, c as c_2<Any?>) as TimedStepRunner).q(Unit)
         }
 
     /**
@@ -70,6 +70,6 @@ class TimedStepRunner(
         if (variant != 0 && variant != 1) {
             controller.connectIfRunning()
         }
-        return i4.y_2.a
+        return Unit
     }
 }

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import mobilebridge.Engine;
 
 import transport.HttpClient;
+import kotlin.Unit;
 
 public final class VpnEngine implements AutoCloseable {
     /**
@@ -81,7 +82,7 @@ public final class VpnEngine implements AutoCloseable {
             }
         }
         // The signal is sent only after every field above reflects the new network.
-        this.channel.n(i4.y_2.a);
+        this.channel.n(Unit.INSTANCE);
         return true;
     }
 

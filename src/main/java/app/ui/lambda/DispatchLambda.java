@@ -16,7 +16,7 @@ import h5.w0_2;
 
 import i1.f0_2;
 
-import i4.y_2;
+import kotlin.Unit;
 
 import j.h0_2;
 
@@ -186,14 +186,14 @@ public final class DispatchLambda implements v4.e_2 {
                 p0.p_2 composer = (p0.p_2) first;
                 ((Integer) second).getClass();
                 content.a(p0.b_2.u(1), composer);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String text = (String) this.captured;
                 p0.p_2 composer = (p0.p_2) first;
                 ((Integer) second).getClass();
                 VpnScreens.Avatar(text, composer, p0.b_2.u(1));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 app.update3.ConnectionVisual status = (app.update3.ConnectionVisual) this.captured;
@@ -283,7 +283,7 @@ public final class DispatchLambda implements v4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ScreenState logState = (ScreenState) this.captured;
@@ -339,7 +339,7 @@ public final class DispatchLambda implements v4.e_2 {
                 } else {
                     composer.Q();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 k1_2 owner = (k1_2) this.captured;
@@ -365,7 +365,7 @@ public final class DispatchLambda implements v4.e_2 {
                 if (second instanceof o1_2) {
                     ((o1_2) second).d();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 s1_2 recomposer = (s1_2) this.captured;
@@ -438,10 +438,10 @@ public final class DispatchLambda implements v4.e_2 {
                 // k runs after the lock is released, so the resumed code never runs while holding
                 // recomposer.b.
                 if (result != null) {
-                    y_2 unit = y_2.a;
+                    Unit unit = Unit.INSTANCE;
                     ((h5.h_2) result).k(unit);
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 j5.r_2 flow = (j5.c_2) this.captured;
@@ -468,7 +468,7 @@ public final class DispatchLambda implements v4.e_2 {
                                             // The whole set is handed to n at most once, on the
                                             // first value that is not a w_2 or passes e(4).
                                             flow.n(changedSet);
-                                            return y_2.a;
+                                            return Unit.INSTANCE;
                                         }
                                     }
                                     slots >>= 8;
@@ -483,12 +483,12 @@ public final class DispatchLambda implements v4.e_2 {
                             group++;
                         }
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
                 Iterable iterable = (Iterable) changedSet;
                 // An empty collection sends nothing and skips creating an iterator.
                 if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
                 Iterator iterator = iterable.iterator();
                 // Skips w_2 values rejected by e(4). If no value is left, the set is not sent.
@@ -500,10 +500,10 @@ public final class DispatchLambda implements v4.e_2 {
                         }
                         break;
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
                 flow.n(changedSet);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 g1_2 node = (g1_2) this.captured;
@@ -518,7 +518,7 @@ public final class DispatchLambda implements v4.e_2 {
                 p0.p_2 composer = (p0.p_2) first;
                 ((Integer) second).getClass();
                 t.m_2.a(modifier, composer, p0.b_2.u(1));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 b1.g_2 alignment = (b1.g_2) this.captured;
@@ -544,13 +544,13 @@ public final class DispatchLambda implements v4.e_2 {
                 p0.p_2 composer = (p0.p_2) first;
                 ((Integer) second).getClass();
                 j0_2.f(state, composer, p0.b_2.u(1));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 r0_2 handler = (r0_2) this.captured;
                 u1.s_2 change = (u1.s_2) first;
                 handler.e(((h1.b_2) second).a);
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 t.b_2 saver = (t.b_2) this.captured;
@@ -606,7 +606,7 @@ public final class DispatchLambda implements v4.e_2 {
                             if (observer.b()) {
                                 observer.a.h(new c.a_2(24, observer));
                             }
-                            return y_2.a;
+                            return Unit.INSTANCE;
                         }
                     } while (pending.get() == current);
                 }

@@ -1,5 +1,7 @@
 package app.ui.lambda;
 
+import kotlin.Unit;
+
 /** A list of update highlights, one bullet line each: as a Surface content (1) or a column's content (2). */
 public final class ListContentLambda implements kotlin.jvm.internal.FunctionBase, kotlin.jvm.functions.Function2,
         kotlin.jvm.functions.Function3 {
@@ -27,7 +29,7 @@ public final class ListContentLambda implements kotlin.jvm.internal.FunctionBase
         } else {
             composer.Q();
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -36,6 +38,6 @@ public final class ListContentLambda implements kotlin.jvm.internal.FunctionBase
         for (Object highlight : highlights) {
             m0.l2_2.b("\u2022 " + highlight, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
-        return i4.y_2.a;
+        return Unit.INSTANCE;
     }
 }

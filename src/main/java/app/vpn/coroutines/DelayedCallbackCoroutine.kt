@@ -40,8 +40,8 @@ class DelayedCallbackCoroutine : o4.i_2, v4.e_2 {
         val scope = p1 as h5.w_2
         val completion = p2 as m4.c_2
         when (kind) {
-            0 -> return (n(scope, completion) as DelayedCallbackCoroutine).q(i4.y_2.a)
-            else -> return (n(scope, completion) as DelayedCallbackCoroutine).q(i4.y_2.a)
+            0 -> return (n(scope, completion) as DelayedCallbackCoroutine).q(Unit)
+            else -> return (n(scope, completion) as DelayedCallbackCoroutine).q(Unit)
         }
     }
 
@@ -82,7 +82,7 @@ class DelayedCallbackCoroutine : o4.i_2, v4.e_2 {
                     }
                 }
                 // Returns unit whether the animation finished at once or after resuming.
-                outcome = i4.y_2.a
+                outcome = Unit
                 return outcome
             }
             else -> {
@@ -122,7 +122,7 @@ class DelayedCallbackCoroutine : o4.i_2, v4.e_2 {
                 if (pending != null) {
                     pending.k(i4.a_2.b(u1.m_2(time)))
                 }
-                outcome = i4.y_2.a
+                outcome = Unit
                 return outcome
             }
         }

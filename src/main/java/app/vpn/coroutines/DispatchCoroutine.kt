@@ -62,25 +62,25 @@ class DispatchCoroutine : o4.i_2, v4.e_2 {
         val scope = p1 as h5.w_2
         val completion = p2 as m4.c_2
         when (kind) {
-            0 -> return (n(scope, completion) as DispatchCoroutine).q(i4.y_2.a)
-            1 -> return (n(scope, completion) as DispatchCoroutine).q(i4.y_2.a)
-            2 -> return (n(scope, completion) as DispatchCoroutine).q(i4.y_2.a)
-            3 -> return (n(scope, completion) as DispatchCoroutine).q(i4.y_2.a)
-            4 -> return (n(scope, completion) as DispatchCoroutine).q(i4.y_2.a)
-            5 -> return (n(scope, completion) as DispatchCoroutine).q(i4.y_2.a)
-            6 -> return (n(scope, completion) as DispatchCoroutine).q(i4.y_2.a)
-            7 -> return (n(scope, completion) as DispatchCoroutine).q(i4.y_2.a)
-            8 -> return (n(scope, completion) as DispatchCoroutine).q(i4.y_2.a)
-            9 -> return (n(scope, completion) as DispatchCoroutine).q(i4.y_2.a)
+            0 -> return (n(scope, completion) as DispatchCoroutine).q(Unit)
+            1 -> return (n(scope, completion) as DispatchCoroutine).q(Unit)
+            2 -> return (n(scope, completion) as DispatchCoroutine).q(Unit)
+            3 -> return (n(scope, completion) as DispatchCoroutine).q(Unit)
+            4 -> return (n(scope, completion) as DispatchCoroutine).q(Unit)
+            5 -> return (n(scope, completion) as DispatchCoroutine).q(Unit)
+            6 -> return (n(scope, completion) as DispatchCoroutine).q(Unit)
+            7 -> return (n(scope, completion) as DispatchCoroutine).q(Unit)
+            8 -> return (n(scope, completion) as DispatchCoroutine).q(Unit)
+            9 -> return (n(scope, completion) as DispatchCoroutine).q(Unit)
             10 -> {
-                (n(scope, completion) as DispatchCoroutine).q(i4.y_2.a)
+                (n(scope, completion) as DispatchCoroutine).q(Unit)
                 // Kind 10 drops what q returned, so the caller always sees the suspended marker.
                 return n4.a_2.COROUTINE_SUSPENDED
             }
-            11 -> return (n(scope, completion) as DispatchCoroutine).q(i4.y_2.a)
-            12 -> return (n(scope, completion) as DispatchCoroutine).q(i4.y_2.a)
-            13 -> return (n(scope, completion) as DispatchCoroutine).q(i4.y_2.a)
-            else -> return (n(scope, completion) as DispatchCoroutine).q(i4.y_2.a)
+            11 -> return (n(scope, completion) as DispatchCoroutine).q(Unit)
+            12 -> return (n(scope, completion) as DispatchCoroutine).q(Unit)
+            13 -> return (n(scope, completion) as DispatchCoroutine).q(Unit)
+            else -> return (n(scope, completion) as DispatchCoroutine).q(Unit)
         }
     }
 
@@ -132,7 +132,7 @@ class DispatchCoroutine : o4.i_2, v4.e_2 {
     override fun q(result: Any?): Any? {
         val kind = this.kind
         val callContext = this.f
-        var outcome: Any? = i4.y_2.a
+        var outcome: Any? = Unit
         val suspended = n4.a_2.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
