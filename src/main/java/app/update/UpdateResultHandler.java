@@ -33,10 +33,10 @@ public final class UpdateResultHandler {
                 int result2 = MainActivity.NO_FLAGS;
                 MainActivity this_$iv2 = this.activity;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                // The install permission request goes ahead only if canRequestPackageInstalls is
+                // The update is installed only if canRequestPackageInstalls is
                 // true. Otherwise the user is told the update was kept to install later.
                 if (this_$iv2.getPackageManager().canRequestPackageInstalls()) {
-                    this_$iv2.requestInstallPermission();
+                    this_$iv2.installUpdate();
                 } else {
                     this_$iv2.getViewModel().showMessage("Разрешение не выдано. Обновление сохранено — установите его позже.");
                 }

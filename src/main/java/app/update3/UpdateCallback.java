@@ -40,7 +40,7 @@ public final class UpdateCallback implements androidx.activity.result.ActivityRe
                     // The result code is not read. Whether installUpdate runs depends only on the
                     // install permission at this moment.
                     if (this.activity.getPackageManager().canRequestPackageInstalls()) {
-                        this.activity.requestInstallPermission();
+                        this.activity.installUpdate();
                     } else {
                         this.activity.getViewModel().showMessage("\u0420\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435 \u043d\u0435 \u0432\u044b\u0434\u0430\u043d\u043e. \u041e\u0431\u043d\u043e\u0432\u043b\u0435\u043d\u0438\u0435 \u0441\u043e\u0445\u0440\u0430\u043d\u0435\u043d\u043e \u2014 \u0443\u0441\u0442\u0430\u043d\u043e\u0432\u0438\u0442\u0435 \u0435\u0433\u043e \u043f\u043e\u0437\u0436\u0435.");
                     }

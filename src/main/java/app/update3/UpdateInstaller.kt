@@ -28,7 +28,7 @@ internal companion object {
         }
         activity.getViewModel().updateEvents.collect {
             when (it) {
-                "install_update" -> activity.requestInstallPermission()
+                "install_update" -> activity.installUpdate()
                 // After the fallback-DNS consent: the VPN consent (UpdateCallback 0 goes on), else the start.
                 "prepare_vpn" -> a3.p_2.prepareVpn(activity)
                 "install_permission" -> activity.authLauncher.launch(

@@ -508,7 +508,7 @@ public final class MainActivity extends o_2 {
         z_2.s(n0_2.h(viewModel), null, new UpdateCheckAction(viewModel, null), 3);
     }
 
-    public final void requestInstallPermission() {
+    public final void installUpdate() {
         // When installs are not allowed, only a state flag is set to true and no install starts.
         // The caller must call again once permission is granted.
         if (!getPackageManager().canRequestPackageInstalls()) {
