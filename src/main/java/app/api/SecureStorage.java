@@ -29,6 +29,7 @@ import o4.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 
 public final class SecureStorage {
     public final Context context;
@@ -51,7 +52,7 @@ public final class SecureStorage {
             SecretKey secretKey = getOrCreateKey();
             Intrinsics.checkNotNull(decoded);
             // the first 12 bytes hold the GCM nonce, the rest is the ciphertext
-            byte[] iv = j4.k_2.b0(decoded, 0, 12);
+            byte[] iv = ArraysKt.copyOfRange(decoded, 0, 12);
             // The tag is 128 bits. A wrong key, a wrong name or an altered value makes doFinal
             // throw.
             instance.init(2, secretKey, new GCMParameterSpec(128, iv));
@@ -59,7 +60,7 @@ public final class SecureStorage {
             byte[] bytes = name.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             instance.updateAAD(bytes);
-            byte[] plaintext = instance.doFinal(j4.k_2.b0(decoded, 12, decoded.length));
+            byte[] plaintext = instance.doFinal(ArraysKt.copyOfRange(decoded, 12, decoded.length));
             Intrinsics.checkNotNullExpressionValue(plaintext, "doFinal(...)");
             return new String(plaintext, charset);
         } catch (Throwable thrown) {

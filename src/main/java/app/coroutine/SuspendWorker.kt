@@ -169,7 +169,7 @@ class SuspendWorker(val receiver: Any?, completion: c_2<Any?>?,
                         r_2.d((it as s_2).a, `$this_pointerInput`.h)
                     } as s_2?
                     if (tracked == null) {
-                        tracked = j4.l_2.V(pressed) as s_2?
+                        tracked = pressed.firstOrNull() as s_2?
                     }
                     // h and b change only when some pressed pointer was found.
                     if (tracked != null) {

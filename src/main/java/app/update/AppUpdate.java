@@ -2,6 +2,7 @@ package app.update;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AppUpdate {
 
@@ -24,7 +25,7 @@ public final class AppUpdate {
     this.packageName = packageName;
     this.artifact = artifact;
     if ((seen1 & 16) == 0) {
-      this.highlights = j4.t_2.e;
+      this.highlights = CollectionsKt.emptyList();
     } else {
       this.highlights = highlights;
     }

@@ -2,6 +2,7 @@ package app.update;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AppUpdateSerializer implements t5.v_2 {
 
@@ -25,7 +26,7 @@ public final class AppUpdateSerializer implements t5.v_2 {
     output.l(serialDesc, 3, UpdateArtifactSerializer.INSTANCE, value.artifact);
     output.getClass();
     // Highlights are only written when they differ from the default empty list.
-    if (!Intrinsics.areEqual(highlights, j4.t_2.e)) {
+    if (!Intrinsics.areEqual(highlights, CollectionsKt.emptyList())) {
       output.l(serialDesc, 4, (q5.a_2) lazySerializers[4].getValue(), highlights);
     }
     output.q(serialDesc);

@@ -27,7 +27,6 @@ import adapters.FunctionReferenceAdapter;
 import appicons.ChatIcons;
 import appicons.NetworkIcons;
 import checks.ContextCheck;
-import collections.EmptyList;
 import collections.ListKt;
 import collections.MapKt;
 import collections.StringKt;

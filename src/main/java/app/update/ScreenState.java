@@ -2,6 +2,7 @@ package app.update;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable screen state. Every field is final, so an update builds a new instance, usually
@@ -181,8 +182,8 @@ public final class ScreenState {
         // 0x2000000 is themeMode. Masked values become null, false or 0, and a masked themeMode
         // becomes "system". A mask of 0x2000000 with a null themeMode therefore still passes
         // "system" to the check. Fields outside the parameters are fixed: autoConnect is true,
-        // screen is "home", devices and logs are j4.t_2.e, the other flags are false, and account,
+        // screen is "home", devices and logs are CollectionsKt.emptyList(), the other flags are false, and account,
         // services and diagnosticStatus are null.
-        this((mask & 1) != 0 ? null : availableUpdate, (mask & 2) != 0 ? false : checkingUpdates, (mask & 4) != 0 ? false : downloadingUpdate, (mask & 8) != 0 ? false : installingUpdate, (mask & 0x10) != 0 ? 0 : updateProgress, (mask & 0x20) != 0 ? null : updateStatus, (mask & 0x40) != 0 ? false : updateDismissed, (mask & 0x80) != 0 ? 0 : updateNoticeLaunch, (mask & 0x100) != 0 ? false : updateReady, (mask & 0x200) != 0 ? false : showInstallPermission, true, false, false, false, "home", null, null, j4.t_2.e, (0x40000 & mask) != 0 ? null : error, false, false, null, j4.t_2.e, false, false, (mask & 0x2000000) != 0 ? "system" : themeMode, "");
+        this((mask & 1) != 0 ? null : availableUpdate, (mask & 2) != 0 ? false : checkingUpdates, (mask & 4) != 0 ? false : downloadingUpdate, (mask & 8) != 0 ? false : installingUpdate, (mask & 0x10) != 0 ? 0 : updateProgress, (mask & 0x20) != 0 ? null : updateStatus, (mask & 0x40) != 0 ? false : updateDismissed, (mask & 0x80) != 0 ? 0 : updateNoticeLaunch, (mask & 0x100) != 0 ? false : updateReady, (mask & 0x200) != 0 ? false : showInstallPermission, true, false, false, false, "home", null, null, CollectionsKt.emptyList(), (0x40000 & mask) != 0 ? null : error, false, false, null, CollectionsKt.emptyList(), false, false, (mask & 0x2000000) != 0 ? "system" : themeMode, "");
     }
 }

@@ -10,6 +10,7 @@ import m0.s1_2;
 import p0.k2_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders the update card: a title row with an icon button, an action row, an optional status
@@ -125,7 +126,7 @@ public final class UpdateBanner implements v4.e_2 {
             l2.m0_2 titleStyle = ((o2_2) composer.j(typographyKey)).i;
             k2_2 colorSchemeKey = m0.a0_2.a;
             m0.k2_2.b(title, null, ((m0.z_2) composer.j(colorSchemeKey)).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-            String highlight = (String) j4.l_2.V(update.highlights);
+            String highlight = (String) CollectionsKt.firstOrNull(update.highlights);
             // When the value taken from update.highlights is null, a fixed fallback sentence is
             // shown instead.
             String summary = highlight == null

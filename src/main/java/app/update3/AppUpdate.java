@@ -2,6 +2,7 @@ package app.update3;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AppUpdate {
 
@@ -20,7 +21,7 @@ public final class AppUpdate {
             if ((seen1 & 16) != 0) {
                 highlightsValue = list;
             } else {
-                highlightsValue = j4.t_2.e;
+                highlightsValue = CollectionsKt.emptyList();
             }
             this.version = version;
             this.versionCode = versionCode;

@@ -2,6 +2,7 @@ package app.update3;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class AppUpdateSerializer implements t5.v_2 {
 
@@ -39,7 +40,7 @@ public final class AppUpdateSerializer implements t5.v_2 {
         output.l(serialDesc, 3, UpdateArtifactSerializer.INSTANCE, self.artifact);
         output.getClass();
         // highlights is optional and only written when it differs from the empty default
-        if (!Intrinsics.areEqual(self.highlights, j4.t_2.e)) {
+        if (!Intrinsics.areEqual(self.highlights, CollectionsKt.emptyList())) {
             output.l(serialDesc, 4, (q5.a_2) childSerializers[4].getValue(), self.highlights);
         }
         output.q(serialDesc);

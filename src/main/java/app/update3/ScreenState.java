@@ -2,6 +2,7 @@ package app.update3;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable snapshot of the whole screen. Every field is final, so any change means building a new
@@ -128,14 +129,14 @@ public final class ScreenState {
         // example, mask 0x2000021 yields a null availableUpdate, a null updateStatus and themeMode
         // "system", and keeps the other arguments. Fields with no parameter get fixed starting
         // values: autoConnect true, screen "home", searchQuery "", and devices and logs both
-        // j4.t_2.e. Every other boolean is false and every other reference is null.
+        // CollectionsKt.emptyList(). Every other boolean is false and every other reference is null.
         this((mask & 1) != 0 ? null : availableUpdate, (mask & 2) != 0 ? false : checkingUpdates,
                 (mask & 4) != 0 ? false : downloadingUpdate, (mask & 8) != 0 ? false : installingUpdate,
                 (mask & 0x10) != 0 ? 0 : updateProgress, (mask & 0x20) != 0 ? null : updateStatus,
                 (mask & 0x40) != 0 ? false : updateDismissed, (mask & 0x80) != 0 ? 0 : updateNoticeLaunch,
                 (mask & 0x100) != 0 ? false : updateReady, (mask & 0x200) != 0 ? false : showInstallPermission,
-                true, false, false, false, "home", null, null, j4.t_2.e,
-                (mask & 0x40000) != 0 ? null : error, false, false, null, j4.t_2.e, false, false,
+                true, false, false, false, "home", null, null, CollectionsKt.emptyList(),
+                (mask & 0x40000) != 0 ? null : error, false, false, null, CollectionsKt.emptyList(), false, false,
                 (mask & 0x2000000) != 0 ? "system" : themeMode, "", null, null, false, null, false, false, null);
     }
 

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Card body: a padded full-width column holding a row with title, summary and install button, then
@@ -121,7 +122,7 @@ public final class UpdateCard implements Function2 {
             l2.m0_2 titleStyle = ((m0.p2_2) owner.j(typographyKey)).i;
             p0.l2_2 colorSchemeKey = m0.a0_2.a;
             m0.l2_2.b(title, null, ((m0.z_2) owner.j(colorSchemeKey)).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, owner, 0, 0, 131066);
-            String highlight = (String) j4.l_2.V(info.highlights);
+            String highlight = (String) CollectionsKt.firstOrNull(info.highlights);
             // When the call on info.highlights yields null, the fixed fallback summary is shown
             // instead.
             String summary = highlight == null ? "Новая версия с улучшениями и сохранением настроек." : highlight;

@@ -35,6 +35,9 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import app.lambdas.c2;
 import app.lambdas.l2_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public abstract class UpdateManager {
     public static final x0.c_2 lambda854926580;
@@ -543,10 +546,10 @@ public abstract class UpdateManager {
         while (i < length) {
             Signature signature = signers[i];
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
-            arrayList.add(j4.k_2.f0(digest, "", new m0.y1_2(10), 30));
+            arrayList.add(ArraysKt.joinToString(digest, "", "", "", -1, "...", new m0.y1_2(10)));
             i++;
         }
-        return j4.l_2.i0(arrayList);
+        return CollectionsKt.toSet(arrayList);
     }
 
     /**
@@ -565,7 +568,7 @@ public abstract class UpdateManager {
             if (Intrinsics.areEqual(uri.getScheme(), "https") && Intrinsics.areEqual(uri.getHost(), "fernlink.example")
                     && uri.getUserInfo() == null && uri.getPort() == -1) {
                 String path = uri.getPath();
-                if (e5.q_2.R(path, "/downloads/android/", false)) {
+                if (StringsKt.startsWith(path, "/downloads/android/", false)) {
                     String path1 = uri.getPath();
                     // The raw path must equal the decoded path, which turns away any
                     // percent-encoded character, so an encoded "%2e%2e" cannot hide a ".."
@@ -634,7 +637,7 @@ public abstract class UpdateManager {
                 }
             }
             byte[] digest = instance.digest();
-            if (!e5.q_2.L(j4.k_2.f0(digest, "", new m0.y1_2(4), 30), updateArtifact.sha256)) {
+            if (!StringsKt.equals(ArraysKt.joinToString(digest, "", "", "", -1, "...", new m0.y1_2(4)), updateArtifact.sha256, true)) {
                 throw new IllegalArgumentException("APK повреждён");
             }
             int sdkInt = Build.VERSION.SDK_INT;
@@ -694,7 +697,7 @@ public abstract class UpdateManager {
                     }
                     ZipEntry zipEntry = (ZipEntry) iterator.next();
                     String name = zipEntry.getName();
-                    if (e5.q_2.R(name, "lib/" + updateArtifact.abi + "/", false)) {
+                    if (StringsKt.startsWith(name, "lib/" + updateArtifact.abi + "/", false)) {
                         String name2 = zipEntry.getName();
                         if (name2.endsWith(".so")) {
                             break;

@@ -29,9 +29,8 @@ import compose.contextmenu.DelegatingFunction;
 import borders.BorderStroke;
 import callbacks.CallbackLambda;
 import checks.Preconditions;
-import collections.ArrayUtils;
-import collections.EmptyList;
-import collections.Iterables;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import common.Shared;
 import curves.Easing;
 import fonts.FontWeight;
@@ -99,9 +98,8 @@ import stubs.NoOpAction;
 import style.TextAlign;
 import text.DelimitedRanges;
 import text.DelimiterMatcher;
-import text.Numbers;
+import kotlin.text.StringsKt;
 import text.RangeIterator;
-import app.ui.lambda.Strings;
 import app.ui.lambda.DispatchLambda;
 import tokens.DarkColorTokens;
 import typography.TextStyle;
@@ -1578,7 +1576,7 @@ public abstract class VpnScreens {
                     if (planName == null) {
                         planName = "";
                     }
-                    if (Strings.isBlank(planName)) {
+                    if (StringsKt.isBlank(planName)) {
                         planName = "\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 Quietline";
                     }
                     // expires_at is shown as day, month name and year. Its first 10 characters are
@@ -1588,17 +1586,17 @@ public abstract class VpnScreens {
                     String expiresAt = JsonPrinting.getString(subscription, "expires_at");
                     String expiry;
                     if (expiresAt != null) {
-                        String datePart = Strings.take(expiresAt, 10);
+                        String datePart = StringsKt.take(expiresAt, 10);
                         String[] delimiters = {"-"};
                         String delimiter = delimiters[0];
                         List parts;
                         if (delimiter.length() == 0) {
-                            Strings.requireNonNegativeLimit(0);
-                            List delimiterList = ArrayUtils.asList(delimiters);
+                            StringsKt.requireNonNegativeLimit(0);
+                            List delimiterList = ArraysKt.asList(delimiters);
                             DelimitedRanges ranges = new DelimitedRanges(datePart, 0,
                                     new DelimiterMatcher(0, delimiterList));
                             MappedSequence sequence = new MappedSequence(0, ranges);
-                            ArrayList collected = new ArrayList<>(Iterables.sizeOrDefault(sequence, 10));
+                            ArrayList collected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sequence, 10));
                             parts = collected;
                             Iterator iterator = sequence.iterator();
                             while (true) {
@@ -1612,12 +1610,12 @@ public abstract class VpnScreens {
                         } else {
                             // Splitting with limit 0 returns every piece, and the code below
                             // requires exactly three.
-                            parts = Strings.split(0, datePart, delimiter);
+                            parts = StringsKt.split(datePart, new String[]{delimiter}, false, 0);
                         }
                         // If the text is not a year-month-day shape, the raw 10-character prefix
                         // is shown instead.
                         if (parts.size() != 3) {
-                            expiry = Strings.take(expiresAt, 10);
+                            expiry = StringsKt.take(expiresAt, 10);
                             one = 1;
                         } else {
                             List months = Shared.listOf(new String[]{"\u044f\u043d\u0432.", "\u0444\u0435\u0432\u0440.",
@@ -1626,7 +1624,7 @@ public abstract class VpnScreens {
                                     "\u0441\u0435\u043d\u0442.", "\u043e\u043a\u0442.", "\u043d\u043e\u044f\u0431.",
                                     "\u0434\u0435\u043a."});
                             one = 1;
-                            Integer month = Numbers.toIntOrNull((String) parts.get(1));
+                            Integer month = StringsKt.toIntOrNull((String) parts.get(1));
                             int monthIndex;
                             // A non-numeric month becomes -1, and any value outside 1 to 12 fails
                             // the range check. Both cases fall back to the raw prefix.
@@ -1638,11 +1636,11 @@ public abstract class VpnScreens {
                             String monthName = (String) (monthIndex >= 0 && monthIndex < months.size()
                                     ? months.get(monthIndex) : null);
                             if (monthName == null) {
-                                expiry = Strings.take(expiresAt, 10);
+                                expiry = StringsKt.take(expiresAt, 10);
                             } else {
                                 // The day part is printed as a parsed int when it parses, and as
                                 // the original text otherwise.
-                                Object day = Numbers.toIntOrNull((String) parts.get(2));
+                                Object day = StringsKt.toIntOrNull((String) parts.get(2));
                                 Object dayText = day == null ? parts.get(2) : day;
                                 Object year = parts.get(0);
                                 expiry = dayText + " " + monthName + " " + year;
@@ -1778,7 +1776,7 @@ public abstract class VpnScreens {
             }
             // 384 marks the subtitle as settled. defaults 24 defaults both tint and onClick, so
             // the row uses the theme primary and has no click handling.
-            ActionRow(personIcon, Strings.isBlank(displayName) ? "\u0410\u043a\u043a\u0430\u0443\u043d\u0442" : displayName,
+            ActionRow(personIcon, StringsKt.isBlank(displayName) ? "\u0410\u043a\u043a\u0430\u0443\u043d\u0442" : displayName,
                     "\u0412\u044b\u043f\u043e\u043b\u043d\u0435\u043d \u0432\u0445\u043e\u0434", 0L, null, composer, 384,
                     24);
             // 390 (0x186) marks the text and the logout callback as settled. Only the icon is
@@ -2859,8 +2857,8 @@ public abstract class VpnScreens {
                 NodeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeRuntime.set(materialized, composer, NodeSetters.setModifier);
-            // Strings.take(name, 1) keeps at most the first character before it is upper-cased.
-            String initial = Strings.take(name, 1).toUpperCase(Locale.ROOT);
+            // StringsKt.take(name, 1) keeps at most the first character before it is upper-cased.
+            String initial = StringsKt.take(name, 1).toUpperCase(Locale.ROOT);
             Text.text(initial, null, ((ColorScheme) composer.consume(colors)).primary, TextUnits.sp(23),
                     FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.end(true);
@@ -2940,11 +2938,11 @@ public abstract class VpnScreens {
                 items = null;
             }
             if (items == null) {
-                items = EmptyList.instance;
+                items = CollectionsKt.emptyList();
             }
             // The query is trimmed and lower-cased with Locale.ROOT, and an empty result keeps the
             // full list.
-            String needle = Strings.trim(state.searchQuery).toString().toLowerCase(Locale.ROOT);
+            String needle = StringsKt.trim(state.searchQuery).toString().toLowerCase(Locale.ROOT);
             List filtered;
             if (needle.length() == 0) {
                 filtered = items;
@@ -2977,8 +2975,8 @@ public abstract class VpnScreens {
                     // An item is kept when any of its three lower-cased strings contains the
                     // needle. A missing field becomes an empty string, which cannot contain the
                     // non-empty needle that reaches this loop.
-                    if (!Strings.contains(nameLower, needle) && !Strings.contains(descriptionLower, needle)
-                            && !Strings.contains(slugLower, needle)) {
+                    if (!StringsKt.contains(nameLower, needle, false) && !StringsKt.contains(descriptionLower, needle, false)
+                            && !StringsKt.contains(slugLower, needle, false)) {
                         continue;
                     }
                     matches.add(item);

@@ -595,7 +595,7 @@ public final class DispatchLambda implements v4.e_2 {
                             p0.q_2.d("Unexpected notification");
                             throw new f4.c_2();
                         }
-                        updated = j4.l_2.c0((Collection) current, s1.c_2.E(changedSet));
+                        updated = kotlin.collections.CollectionsKt.plus((Collection) current, s1.c_2.E(changedSet));
                     }
                     // The CAS is retried only while the pending value is unchanged. Once another
                     // thread replaces it, the outer loop rebuilds updated from the new value.

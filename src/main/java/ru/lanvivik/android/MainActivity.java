@@ -45,7 +45,7 @@ import h5.z_2;
 
 import kotlin.Result;
 
-import j4.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.net.URI;
 import java.time.Instant;
@@ -117,7 +117,7 @@ public final class MainActivity extends o_2 {
         // host equality, so a subdomain of a listed host is refused. Links that fail are dropped
         // with no message.
         if (Intrinsics.areEqual(parse.getScheme(), "https") && parse.getUserInfo() == null && parse.getPort() == -1
-                && (l_2.S((Iterable) a.a_2.I(new String[]{"service.example", "vpn-service.example", "t.me"}), parse.getHost())
+                && (CollectionsKt.contains((Iterable) a.a_2.I(new String[]{"service.example", "vpn-service.example", "t.me"}), parse.getHost())
                 || Intrinsics.areEqual(parse.getHost(), "accounts.google.com") && Intrinsics.areEqual(parse.getPath(), "/o/oauth2/v2/auth"))) {
             try {
                 // Any throwable from starting the view, for example when no app can open the link,
