@@ -37,6 +37,7 @@ import app.lambdas.c2;
 import app.lambdas.l2_2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
 public abstract class UpdateManager {
@@ -510,7 +511,7 @@ public abstract class UpdateManager {
                     d5.c_2 step1 = new d5.c_2(3, lines, new m0.y1_2(1));
                     d5.c_2 step2 = new d5.c_2(1, step1, new m0.y1_2(2));
                     d5.c_2 step3 = new d5.c_2(3, step2, new m0.y1_2(3));
-                    List changes = d5.k_2.O(d5.k_2.N(new d5.c_2(0, step3, new y.v0_2(5)), 3));
+                    List changes = SequencesKt.toList(SequencesKt.take(new d5.c_2(0, step3, new y.v0_2(5)), 3));
                     return new AppUpdate(version, versionCode, updateArtifact, changes);
                 }
                 return null;

@@ -10,6 +10,7 @@ import mobilebridge.Callbacks;
 import transport.HttpClient;
 import transport.ServerConfig;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /**
  * Engine-facing callbacks. State reports and socket protection are ignored once isEnabled turns
@@ -75,7 +76,7 @@ public final class EngineCallbacks implements Callbacks {
                 return false;
             }
             // fromFd works on a duplicate, so the engine keeps its own descriptor. The duplicate
-            // is passed to q3.f_2.e on both the success and the failure path.
+            // is passed to CloseableKt.closeFinally on both the success and the failure path.
             ParcelFileDescriptor duplicatedFd = ParcelFileDescriptor.fromFd((int) fd);
             try {
                 // Bind the protected socket to the physical network.
@@ -85,10 +86,10 @@ public final class EngineCallbacks implements Callbacks {
                 }
                 physicalNetwork.network.bindSocket(duplicatedFd.getFileDescriptor());
             } catch (Throwable th) {
-                q3.f_2.e(duplicatedFd, th);
+                CloseableKt.closeFinally(duplicatedFd, th);
                 throw th;
             }
-            q3.f_2.e(duplicatedFd, null);
+            CloseableKt.closeFinally(duplicatedFd, null);
             return true;
         } catch (Exception e) {
             return false;
