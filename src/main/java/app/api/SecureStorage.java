@@ -30,6 +30,7 @@ import o4.c_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SecureStorage {
     public final Context context;
@@ -76,7 +77,7 @@ public final class SecureStorage {
         Object result = z_2.z(o5.d_2.g, new j0.e1_2(secureStorage, null, 6), continuation);
         // COROUTINE_SUSPENDED is returned as is so the caller suspends. Any other result is
         // replaced by Unit.INSTANCE.
-        if (result == n4.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;
@@ -112,7 +113,7 @@ public final class SecureStorage {
     public final Object putValue(String name, String value, c_2 continuation) {
         o5.e_2 dispatcher = h5.h0_2.a;
         Object result = z_2.z(o5.d_2.g, new x1_2(value, this, name, null, 8), continuation);
-        if (result == n4.a_2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.coroutine
 
 import a.a_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import m4.c_2
 import o.g_2
 import o4.h_2
@@ -31,7 +32,7 @@ class SuspendWorker(val receiver: Any?, completion: c_2<Any?>?,
                 (n(scope, completion) as SuspendWorker).q(Unit)
                 // The tag 1 loop only ever exits by suspending, so invoke reports suspension
                 // regardless of what q returned.
-                n4.a_2.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (n(scope, completion) as SuspendWorker).q(Unit)
         }
@@ -55,7 +56,7 @@ class SuspendWorker(val receiver: Any?, completion: c_2<Any?>?,
         return when (tag) {
             0 -> {
                 var _result: Any? = result
-                val coroutine_suspended = n4.a_2.COROUTINE_SUSPENDED
+                val coroutine_suspended = COROUTINE_SUSPENDED
                 when(stage) {
                     0, 1 -> {
                         lateinit var _this: a0_2
@@ -102,7 +103,7 @@ class SuspendWorker(val receiver: Any?, completion: c_2<Any?>?,
                     current = _this
                     stage = 1
                     _result = _this.a(l_2.Initial, this)
-                    if (_result === n4.a_2.COROUTINE_SUSPENDED) return n4.a_2.COROUTINE_SUSPENDED
+                    if (_result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // Each event reports the negation of a_2.D to the receiver. stage is set back to 1
                 // before every wait, so a resume re-enters this loop rather than restarting.
@@ -112,13 +113,13 @@ class SuspendWorker(val receiver: Any?, completion: c_2<Any?>?,
                     current = _this
                     stage = 1
                     _result = _this.a(l_2.Initial, this)
-                } while (_result !== n4.a_2.COROUTINE_SUSPENDED)
-                n4.a_2.COROUTINE_SUSPENDED
+                } while (_result !== COROUTINE_SUSPENDED)
+                COROUTINE_SUSPENDED
             }
             else -> {
                 val `$this_pointerInput` = receiver as g_2
                 var _result: Any? = result
-                val coroutine_suspended = n4.a_2.COROUTINE_SUSPENDED
+                val coroutine_suspended = COROUTINE_SUSPENDED
                 lateinit var _this: a0_2
                 if (stage != 0) {
                     if (stage != 1) {

@@ -2,6 +2,7 @@ package app.vpn
 
 import h5.w_2
 import kotlin.coroutines.Continuation as c_2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import o4.i_2
 import v4.e_2
@@ -61,8 +62,8 @@ class TimedStepRunner(
                     else -> suspend { controller.readSyncCache(delaySeconds * 1000) }.startCoroutineUninterceptedOrReturn(this)
                 }
             // A suspended step resumes this runner later at label 1.
-            if (outcome === n4.a_2.COROUTINE_SUSPENDED) {
-                return n4.a_2.COROUTINE_SUSPENDED
+            if (outcome === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // Only variant 2 connects afterwards, whether its cache read finished at once or after

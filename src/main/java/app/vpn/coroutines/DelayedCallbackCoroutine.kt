@@ -76,7 +76,7 @@ class DelayedCallbackCoroutine : o4.i_2, v4.e_2 {
                     val spec: m.p0_2 = l0_2.d
                     this.label = 1
                     val animated = m.c_2.b(animatable, offset, spec, this)
-                    outcome = n4.a_2.COROUTINE_SUSPENDED
+                    outcome = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     if (animated == outcome) {
                         return outcome
                     }
@@ -88,7 +88,7 @@ class DelayedCallbackCoroutine : o4.i_2, v4.e_2 {
             else -> {
                 val state = this.label
                 val time = this.time
-                var outcome: Any? = n4.a_2.COROUTINE_SUSPENDED
+                var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 // Waits out the timeout in two steps, the last 8 ms separately.
                 run resumed@{
                     if (state != 0) {

@@ -2,6 +2,7 @@ package app.vpn.coroutines
 
 import android.content.Context
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import ru.lanvivik.vpn.OvertTileService
 
@@ -75,7 +76,7 @@ class DispatchCoroutine : o4.i_2, v4.e_2 {
             10 -> {
                 (n(scope, completion) as DispatchCoroutine).q(Unit)
                 // Kind 10 drops what q returned, so the caller always sees the suspended marker.
-                return n4.a_2.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             11 -> return (n(scope, completion) as DispatchCoroutine).q(Unit)
             12 -> return (n(scope, completion) as DispatchCoroutine).q(Unit)
@@ -133,7 +134,7 @@ class DispatchCoroutine : o4.i_2, v4.e_2 {
         val kind = this.kind
         val callContext = this.f
         var outcome: Any? = Unit
-        val suspended = n4.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val state = label
