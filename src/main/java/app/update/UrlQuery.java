@@ -7,7 +7,7 @@ import java.util.List;
 
 public abstract class UrlQuery {
 
-  public static final e5.i_2 EMPTY_REGEX = new e5.i_2("");
+  public static final kotlin.text.Regex EMPTY_REGEX = new kotlin.text.Regex("");
 
   public static LinkedHashMap parseQuery(String query) throws UnsupportedEncodingException {
     LinkedHashMap result = new LinkedHashMap();

@@ -37,6 +37,8 @@ import app.lambdas.c2;
 import app.lambdas.l2_2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 
@@ -430,19 +432,19 @@ public abstract class UpdateManager {
         JsonObject root = u5.l_2.g((JsonElement) json.a(body, u5.m_2.a));
         // The schema_version, platform, channel and package_name values must all match exactly;
         // any mismatch gives the same "Failed requirement." error.
-        if (u5.l_2.d(u5.l_2.h((JsonElement) j4.x_2.V("schema_version", root))) != 1) {
+        if (u5.l_2.d(u5.l_2.h((JsonElement) MapsKt.getValue(root, "schema_version"))) != 1) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (!Intrinsics.areEqual(u5.l_2.h((JsonElement) j4.x_2.V("platform", root)).getContent(), "android")) {
+        if (!Intrinsics.areEqual(u5.l_2.h((JsonElement) MapsKt.getValue(root, "platform")).getContent(), "android")) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (!Intrinsics.areEqual(u5.l_2.h((JsonElement) j4.x_2.V("channel", root)).getContent(), "stable")) {
+        if (!Intrinsics.areEqual(u5.l_2.h((JsonElement) MapsKt.getValue(root, "channel")).getContent(), "stable")) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (!Intrinsics.areEqual(u5.l_2.h((JsonElement) j4.x_2.V("package_name", root)).getContent(), "ru.lanvivik.android")) {
+        if (!Intrinsics.areEqual(u5.l_2.h((JsonElement) MapsKt.getValue(root, "package_name")).getContent(), "ru.lanvivik.android")) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        JsonPrimitive versionCodeValue = u5.l_2.h((JsonElement) j4.x_2.V("version_code", root));
+        JsonPrimitive versionCodeValue = u5.l_2.h((JsonElement) MapsKt.getValue(root, "version_code"));
         long versionCode;
         try {
             versionCode = u5.l_2.i(versionCodeValue);
@@ -450,21 +452,21 @@ public abstract class UpdateManager {
             String message = e.getMessage();
             throw new NumberFormatException(message);
         }
-        String version = u5.l_2.h((JsonElement) j4.x_2.V("version", root)).getContent();
+        String version = u5.l_2.h((JsonElement) MapsKt.getValue(root, "version")).getContent();
         // A non-positive version code or a version that is not three dot-separated numbers falls
         // through to the final "Failed requirement." throw. For example "2.10.3" passes, while
         // "2.10" and "v2.10.3" do not.
         if (versionCode > 0L) {
             Pattern pattern = Pattern.compile("[0-9]+[.][0-9]+[.][0-9]+");
             if (pattern.matcher(version).matches()) {
-                int minSdk = u5.l_2.d(u5.l_2.h((JsonElement) j4.x_2.V("min_sdk", root)));
+                int minSdk = u5.l_2.d(u5.l_2.h((JsonElement) MapsKt.getValue(root, "min_sdk")));
                 // min_sdk must lie in 26..sdkInt inclusive. With sdkInt 34, a min_sdk of 26 or 34
                 // passes, 35 is too new for the device, and 24 is rejected even though it is
                 // lower.
                 if (26 > minSdk || minSdk > sdkInt) {
                     throw new IllegalArgumentException("Update requires a newer Android version");
                 }
-                JsonObject downloads = u5.l_2.g((JsonElement) j4.x_2.V("downloads", root));
+                JsonObject downloads = u5.l_2.g((JsonElement) MapsKt.getValue(root, "downloads"));
                 // First supported ABI that has a download
                 Iterator iterator = supportedAbis.iterator();
                 Object candidate;
@@ -479,9 +481,9 @@ public abstract class UpdateManager {
                 if (abi == null) {
                     throw new IllegalStateException("No compatible update");
                 }
-                JsonObject download = u5.l_2.g((JsonElement) j4.x_2.V(abi, downloads));
-                String url = u5.l_2.h((JsonElement) j4.x_2.V("url", download)).getContent();
-                JsonPrimitive sizeValue = u5.l_2.h((JsonElement) j4.x_2.V("size", download));
+                JsonObject download = u5.l_2.g((JsonElement) MapsKt.getValue(downloads, abi));
+                String url = u5.l_2.h((JsonElement) MapsKt.getValue(download, "url")).getContent();
+                JsonPrimitive sizeValue = u5.l_2.h((JsonElement) MapsKt.getValue(download, "size"));
                 long size;
                 try {
                     size = u5.l_2.i(sizeValue);
@@ -489,7 +491,7 @@ public abstract class UpdateManager {
                     String message = e.getMessage();
                     throw new NumberFormatException(message);
                 }
-                String sha256 = u5.l_2.h((JsonElement) j4.x_2.V("sha256", download)).getContent();
+                String sha256 = u5.l_2.h((JsonElement) MapsKt.getValue(download, "sha256")).getContent();
                 UpdateArtifact updateArtifact = new UpdateArtifact(url, size, sha256, abi);
                 // The artifact is validated before the version-code threshold, so a bad download
                 // entry throws even when the result would have been null.
@@ -539,7 +541,7 @@ public abstract class UpdateManager {
             signers = packageInfo.signatures;
         }
         if (signers == null) {
-            return j4.v_2.e;
+            return SetsKt.emptySet();
         }
         ArrayList arrayList = new ArrayList(signers.length);
         int length = signers.length;
@@ -578,7 +580,7 @@ public abstract class UpdateManager {
                         String path2 = uri.getPath();
                         // A ".." segment is refused after splitting on '/'. A name that merely
                         // contains dots, such as "a..b.apk", is not a ".." segment.
-                        if (!e5.j_2.k0(path2, new char[]{'/'}, 6).contains("..") && uri.getQuery() == null
+                        if (!StringsKt.split(path2, new char[]{'/'}, false, 0).contains("..") && uri.getQuery() == null
                                 && uri.getFragment() == null) {
                             trusted = true;
                         }
@@ -689,7 +691,7 @@ public abstract class UpdateManager {
             // The APK must ship native libraries for the artifact's ABI
             try (ZipFile zipFile = new ZipFile(file)) {
                 Enumeration enumeration = zipFile.entries();
-                j4.n_2 entries = new j4.n_2(enumeration);
+                Iterator entries = CollectionsKt.iterator(enumeration);
                 d5.m_2 sequence = new d5.m_2(0, entries);
                 Iterator iterator = new d5.a_2(sequence).iterator();
                 while (true) {

@@ -86,7 +86,7 @@ class SignInTest : ViewModelTest() {
         val params = UrlQueryParser.parseQuery(link.rawFragment)
         assertEquals("example-app://auth/callback", params["return_uri"])
         val code = params["code"] as String
-        assertTrue(UrlQueryParser.CODE_PATTERN.a(code))
+        assertTrue(UrlQueryParser.CODE_PATTERN.matches(code))
 
         UpdateViewModel.launchUpdateJob(vm, code, AuthCodeTask(vm, code, null), 2)
         vm.settle()
@@ -98,8 +98,8 @@ class SignInTest : ViewModelTest() {
     fun linkParametersAndCodesAreChecked() {
         assertEquals(mapOf("a" to "1 2", "b" to "x=y", "c" to ""), UrlQueryParser.parseQuery("a=1+2&b=x%3Dy&c"))
         assertThrows(IllegalArgumentException::class.java) { UrlQueryParser.parseQuery("code=a&code=b") }
-        assertFalse(UrlQueryParser.CODE_PATTERN.a("123456"))
-        assertFalse(UrlQueryParser.CODE_PATTERN.a("a".repeat(42) + "/"))
-        assertFalse(UrlQueryParser.CODE_PATTERN.a("a".repeat(40) + "\n"))
+        assertFalse(UrlQueryParser.CODE_PATTERN.matches("123456"))
+        assertFalse(UrlQueryParser.CODE_PATTERN.matches("a".repeat(42) + "/"))
+        assertFalse(UrlQueryParser.CODE_PATTERN.matches("a".repeat(40) + "\n"))
     }
 }

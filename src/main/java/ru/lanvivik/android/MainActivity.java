@@ -37,8 +37,6 @@ import b.v_2;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.ui.lambda.i_2;
-
 import f.a_2;
 
 import h5.z_2;
@@ -145,7 +143,6 @@ public final class MainActivity extends o_2 {
      * intent unchanged.
      */
     public final void handleAuthIntent(Intent intent) {
-        i_2 codePattern = UrlQueryParser.CODE_PATTERN;
         Uri data = intent.getData();
         String uriString;
         if (data != null) {
@@ -206,7 +203,7 @@ public final class MainActivity extends o_2 {
                 String candidate = (String) params.get("code");
                 result = candidate;
                 // A missing code and a code that fails CODE_PATTERN are treated the same way.
-                if (result == null || !UrlQueryParser.CODE_PATTERN.a(candidate)) {
+                if (result == null || !UrlQueryParser.CODE_PATTERN.matches(candidate)) {
                     result = null;
                 }
             } catch (Throwable th) {
