@@ -1,6 +1,6 @@
 package common;
 
-/** Forwarder for the R8-merged BackHandlerKt, CollectionsKt and material icon getters under an invented name. */
+/** Forwarder for the R8-merged BackHandlerKt and material icon getters under an invented name. */
 public final class Shared {
     /** Cache of the app-built Rounded.BatterySaver icon */
     public static vector.ImageVector batterySaver;
@@ -11,10 +11,6 @@ public final class Shared {
     /** BackHandler(enabled = true, onBack) */
     public static void backHandler(kotlin.jvm.functions.Function0 onBack, Object composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(true, onBack, runtime.Composer.unwrap(composer), 0, 1);
-    }
-
-    public static java.util.List listOf(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
     public static o1.e_2 networkCheckIcon() {

@@ -1,8 +1,6 @@
 package s1;
 
-import java.util.List;
-
-/** Forwarder for R8-merged members (kotlin CollectionsKt.listOf, a material icon getter, icon caches) under its R8 name. */
+/** Forwarder for R8-merged members (a material icon getter, icon caches) under its R8 name. */
 public abstract class c_2 {
     /** Cache of the app-built chevron icon of the diagnostics card */
     public static o1.e_2 j;
@@ -12,13 +10,5 @@ public abstract class c_2 {
     /** Icons.Rounded.Tune */
     public static o1.e_2 B() {
         return runtime.Icons.tune();
-    }
-
-    public static List E(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    public static List F(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

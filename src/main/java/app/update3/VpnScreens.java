@@ -1618,7 +1618,7 @@ public abstract class VpnScreens {
                             expiry = StringsKt.take(expiresAt, 10);
                             one = 1;
                         } else {
-                            List months = Shared.listOf(new String[]{"\u044f\u043d\u0432.", "\u0444\u0435\u0432\u0440.",
+                            List months = CollectionsKt.listOf(new String[]{"\u044f\u043d\u0432.", "\u0444\u0435\u0432\u0440.",
                                     "\u043c\u0430\u0440.", "\u0430\u043f\u0440.", "\u043c\u0430\u044f",
                                     "\u0438\u044e\u043d.", "\u0438\u044e\u043b.", "\u0430\u0432\u0433.",
                                     "\u0441\u0435\u043d\u0442.", "\u043e\u043a\u0442.", "\u043d\u043e\u044f\u0431.",
@@ -2488,7 +2488,7 @@ public abstract class VpnScreens {
             long tinted = Color.withAlpha(((ColorScheme) composer.consume(colors)).primary, 0.075F);
             stops[1] = new Color(tinted);
             stops[2] = new Color(background);
-            List stopList = Shared.listOf(stops);
+            List stopList = CollectionsKt.listOf(stops);
             // Each offset packs two float bit patterns into one long, with x in the high half and
             // y in the low half. The start is (0, 0), which packs to 0L. The end has x 0 and y
             // positive infinity, which Compose's linear gradient reads as the full height, giving

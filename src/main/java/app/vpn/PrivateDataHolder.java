@@ -2,6 +2,7 @@ package app.vpn;
 
 import android.content.Context;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -73,7 +74,7 @@ public abstract class PrivateDataHolder {
                     Intrinsics.checkNotNullParameter(migrations, "migrations");
                     q3.d0_2 storage = new q3.d0_2(new a2.n0_2(14, fileProducer));
                     androidx.datastore.core.handlers.NoOpCorruptionHandler handler = new androidx.datastore.core.handlers.NoOpCorruptionHandler();
-                    List initializers = s1.c_2.E(new q.n0_2(migrations, null, 2));
+                    List initializers = CollectionsKt.listOf(new q.n0_2(migrations, null, 2));
                     q3.z_2 store = new q3.z_2(storage, initializers, handler, storeScope);
                     androidx.datastore.core.DataStore inner = new androidx.datastore.preferences.core.PreferenceDataStore(store);
                     delegate.d = new androidx.datastore.preferences.core.PreferenceDataStore(inner);

@@ -279,7 +279,7 @@ public final class DelegatingFunction extends w4.h_2 implements v4.c_2 {
                // In a read-only field the text is not inserted and the event is reported
                // unconsumed.
                if (editable) {
-                  handler.a(s1.c_2.E(commitText));
+                  handler.a(kotlin.collections.CollectionsKt.listOf(commitText));
                   textState.a = null;
                } else {
                   consumed = false;

@@ -588,14 +588,14 @@ public final class DispatchLambda implements v4.e_2 {
                     } else if (current instanceof Set) {
                         // A pending Set is combined with the new set into a new collection,
                         // leaving both inputs in place.
-                        updated = s1.c_2.F(new Set[]{(Set) current, changedSet});
+                        updated = kotlin.collections.CollectionsKt.listOf(new Set[]{(Set) current, changedSet});
                     } else {
                         // Any other pending type is a broken invariant and fails loudly.
                         if (!(current instanceof List)) {
                             p0.q_2.d("Unexpected notification");
                             throw new f4.c_2();
                         }
-                        updated = kotlin.collections.CollectionsKt.plus((Collection) current, s1.c_2.E(changedSet));
+                        updated = kotlin.collections.CollectionsKt.plus((Collection) current, kotlin.collections.CollectionsKt.listOf(changedSet));
                     }
                     // The CAS is retried only while the pending value is unchanged. Once another
                     // thread replaces it, the outer loop rebuilds updated from the new value.

@@ -57,8 +57,6 @@ import p0.b_2;
 import p0.g1_2;
 import p0.y0_2;
 
-import s1.c_2;
-
 import app.vpn.SyncTrigger;
 import app.vpn.VpnController;
 
@@ -257,8 +255,8 @@ public final class MainActivity extends o_2 {
                 new ComponentName("com.samsung.android.settings", "com.samsung.android.settings.connections.MoreConnectionSettingsActivity"),
                 new ComponentName("com.samsung.android.settings", "com.samsung.android.settings.MoreConnectionSettings")};
         // Try each known settings screen with and without an explicit action.
-        for (ComponentName componentName : (List<ComponentName>) c_2.F(components)) {
-            for (String action : (List<String>) c_2.F(new String[]{null, "android.intent.action.VIEW", "android.intent.action.MAIN"})) {
+        for (ComponentName componentName : (List<ComponentName>) CollectionsKt.listOf(components)) {
+            for (String action : (List<String>) CollectionsKt.listOf(new String[]{null, "android.intent.action.VIEW", "android.intent.action.MAIN"})) {
                 try {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK. Any Exception, such as a missing or
                     // non-exported activity, moves on to the next combination.
@@ -277,12 +275,12 @@ public final class MainActivity extends o_2 {
         }
         // These action names are tried only after every explicit component above has failed. The
         // block under hasNext runs once, after the last action fails.
-        Iterator it = c_2.F(new String[]{"com.samsung.settings.MORE_CONNECTION_SETTINGS", "com.samsung.android.settings.MORE_CONNECTION_SETTINGS", "com.samsung.android.settings.action.MORE_CONNECTION_SETTINGS", "com.samsung.settings.action.MORE_CONNECTION_SETTINGS", "com.sec.android.settings.MORE_CONNECTION_SETTINGS", "com.sec.android.settings.action.MORE_CONNECTION_SETTINGS", "com.samsung.settings.MORE_SETTINGS", "com.samsung.android.settings.MORE_SETTINGS", "com.samsung.android.settings.PRIVATE_DNS", "com.samsung.settings.PRIVATE_DNS", "com.samsung.settings.NETWORK_SETTINGS", "com.samsung.android.settings.NETWORK_SETTINGS"}).iterator();
+        Iterator it = CollectionsKt.listOf(new String[]{"com.samsung.settings.MORE_CONNECTION_SETTINGS", "com.samsung.android.settings.MORE_CONNECTION_SETTINGS", "com.samsung.android.settings.action.MORE_CONNECTION_SETTINGS", "com.samsung.settings.action.MORE_CONNECTION_SETTINGS", "com.sec.android.settings.MORE_CONNECTION_SETTINGS", "com.sec.android.settings.action.MORE_CONNECTION_SETTINGS", "com.samsung.settings.MORE_SETTINGS", "com.samsung.android.settings.MORE_SETTINGS", "com.samsung.android.settings.PRIVATE_DNS", "com.samsung.settings.PRIVATE_DNS", "com.samsung.settings.NETWORK_SETTINGS", "com.samsung.android.settings.NETWORK_SETTINGS"}).iterator();
         loop1: while (true) {
             if (!it.hasNext()) {
                 // When this block is reached, every remaining fallback ends in a break, so next()
                 // is never called on an exhausted iterator.
-                for (String fragment : (List<String>) c_2.F(new String[]{"com.samsung.android.settings.connection.moreconnection.MoreConnectionSettings", "com.samsung.android.settings.connection.MoreConnectionSettings", "com.samsung.android.settings.connections.MoreConnectionSettings", "com.samsung.android.settings.connection.PrivateDnsSettings", "com.android.settings.network.MoreConnectionSettings"})) {
+                for (String fragment : (List<String>) CollectionsKt.listOf(new String[]{"com.samsung.android.settings.connection.moreconnection.MoreConnectionSettings", "com.samsung.android.settings.connection.MoreConnectionSettings", "com.samsung.android.settings.connections.MoreConnectionSettings", "com.samsung.android.settings.connection.PrivateDnsSettings", "com.android.settings.network.MoreConnectionSettings"})) {
                     try {
                         Intent intent2 = new Intent().setComponent(new ComponentName("com.android.settings", "com.android.settings.SubSettings"));
                         intent2.addFlags(268435456);
@@ -300,7 +298,7 @@ public final class MainActivity extends o_2 {
                 intents[1] = new Intent("com.android.settings.action.MORE_NETWORK_SETTINGS");
                 intents[2] = new Intent().setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$PrivateDnsSettingsActivity"));
                 intents[3] = new Intent().setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$PrivateDnsModeActivity"));
-                for (Intent intent : (List<Intent>) c_2.F(intents)) {
+                for (Intent intent : (List<Intent>) CollectionsKt.listOf(intents)) {
                     try {
                         intent.addFlags(268435456);
                         startActivity(intent);
@@ -319,7 +317,7 @@ public final class MainActivity extends o_2 {
                 } catch (Exception unused4) {
                     // Each action in this list is tried in turn. The loop exits on the first one
                     // that starts.
-                    for (String vendorAction : (List<String>) c_2.F(new String[]{"com.oplus.wireless.settings", "com.coloros.wireless.settings"})) {
+                    for (String vendorAction : (List<String>) CollectionsKt.listOf(new String[]{"com.oplus.wireless.settings", "com.coloros.wireless.settings"})) {
                         try {
                             Intent addFlags3 = new Intent(vendorAction).addFlags(268435456);
                             startActivity(addFlags3);
