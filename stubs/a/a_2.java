@@ -1,8 +1,6 @@
 package a;
 
-import java.util.Set;
-
-/** Forwarder for R8-merged members (kotlin SetsKt.setOf, ClipKt.clip, material icon getters, an icon cache) under its R8 name. */
+/** Forwarder for R8-merged members (ClipKt.clip, material icon getters, an icon cache) under its R8 name. */
 public final class a_2 {
     /** Cache of the app-built Rounded.Search icon */
     public static o1.e_2 g;
@@ -28,13 +26,5 @@ public final class a_2 {
     /** ClipKt.clip */
     public static b1.p_2 r(Object modifier, Object shape) {
         return base.Toolkit.clip(modifier, shape);
-    }
-
-    public static Set I(Object[] elements) {
-        return kotlin.collections.SetsKt.setOf(elements);
-    }
-
-    public static Set J(Object[] elements) {
-        return kotlin.collections.SetsKt.setOf(elements);
     }
 }

@@ -6,6 +6,7 @@ import ru.lanvivik.vpn.OvertVpnService;
 import v4.Function0;
 import v4.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * One callback for three jobs, chosen by switchingField. Case 0 builds a NetworkMonitor, case 1
@@ -40,7 +41,7 @@ public final /* synthetic */ class ServiceStateHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(phase2, "phase");
                 // Only session_revoked and device_disabled wipe stored preferences, and they do so
                 // before the phase is reported.
-                if (a.a_2.J(new String[]{"session_revoked", "device_disabled"}).contains(phase2)) {
+                if (SetsKt.setOf(new String[]{"session_revoked", "device_disabled"}).contains(phase2)) {
                     PreferencesStore preferencesStore = this.service.preferences;
                     // If preferences was never set, this throws instead of skipping the wipe.
                     if (preferencesStore == null) {

@@ -602,7 +602,7 @@ public abstract class UpdateManager {
             // Exactly 64 hex digits, in either case.
             Pattern pattern = Pattern.compile("[a-fA-F0-9]{64}");
             if (pattern.matcher(updateArtifact.sha256).matches()) {
-                if (!a.a_2.I(new String[]{"arm64-v8a", "armeabi-v7a", "x86_64"}).contains(updateArtifact.abi)) {
+                if (!SetsKt.setOf(new String[]{"arm64-v8a", "armeabi-v7a", "x86_64"}).contains(updateArtifact.abi)) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
                 return;

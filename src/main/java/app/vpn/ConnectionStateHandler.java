@@ -5,6 +5,7 @@ import ru.lanvivik.vpn.OvertVpnService;
 import app.update.ResponseCache;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * One class serves three callbacks, chosen by kind. Kind 0 builds a network callback, kind 1
@@ -39,7 +40,7 @@ public final class ConnectionStateHandler implements v4.c_2 {
                 Intrinsics.checkNotNullParameter(phase2, "phase");
                 boolean subscriptionInactive = false;
                 // These two phases clear the stored session before stopping.
-                if (a.a_2.I(new String[]{"session_revoked", "device_disabled"}).contains(phase2)) {
+                if (SetsKt.setOf(new String[]{"session_revoked", "device_disabled"}).contains(phase2)) {
                     ResponseCache responseCache = service.preferences;
                     if (responseCache == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferences");

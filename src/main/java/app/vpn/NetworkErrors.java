@@ -1,6 +1,7 @@
 package app.vpn;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 import java.util.regex.Pattern;
@@ -14,7 +15,7 @@ public abstract class NetworkErrors {
     /**
      * Known diagnostic error codes.
      */
-    public static final Set knownErrorCodes = a.a_2.I(new String[]{
+    public static final Set knownErrorCodes = SetsKt.setOf(new String[]{
             "vpn_permission_required",
             "background_start_blocked",
             "setup_required",
@@ -133,7 +134,7 @@ public abstract class NetworkErrors {
         if(devicePattern.matcher((CharSequence) path).matches()) {
             return "device_detail";
         }
-        Set exactPaths = a.a_2.I(new String[]{"refresh", "logout", "me", "devices", "services", "connection"});
+        Set exactPaths = SetsKt.setOf(new String[]{"refresh", "logout", "me", "devices", "services", "connection"});
         if(exactPaths.contains(path)) {
             return path;
         }

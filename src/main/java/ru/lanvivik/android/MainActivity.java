@@ -61,6 +61,7 @@ import app.vpn.SyncTrigger;
 import app.vpn.VpnController;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.SetsKt;
 
 /**
  * Hosts the screen and holds two tile flags, a lazily resolved view model and four result
@@ -113,7 +114,7 @@ public final class MainActivity extends o_2 {
         // host equality, so a subdomain of a listed host is refused. Links that fail are dropped
         // with no message.
         if (Intrinsics.areEqual(parse.getScheme(), "https") && parse.getUserInfo() == null && parse.getPort() == -1
-                && (CollectionsKt.contains((Iterable) a.a_2.I(new String[]{"service.example", "vpn-service.example", "t.me"}), parse.getHost())
+                && (CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"service.example", "vpn-service.example", "t.me"}), parse.getHost())
                 || Intrinsics.areEqual(parse.getHost(), "accounts.google.com") && Intrinsics.areEqual(parse.getPath(), "/o/oauth2/v2/auth"))) {
             try {
                 // Any throwable from starting the view, for example when no app can open the link,
@@ -174,7 +175,7 @@ public final class MainActivity extends o_2 {
                 } else {
                     // Account login page: parameters come in the fragment and must point back to the app.
                     if (!Intrinsics.areEqual(uri.getScheme(), "https") || !Intrinsics.areEqual(uri.getHost(), "vpn-service.example")
-                            || !a.a_2.I(new String[]{"/mobile/login/account", "/mobile/login/account/"})
+                            || !SetsKt.setOf(new String[]{"/mobile/login/account", "/mobile/login/account/"})
                             .contains(uri.getPath()) || uri.getRawQuery() != null) {
                         code = null;
                         break extract;
