@@ -1,7 +1,5 @@
 package w4;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /** Forwarder for kotlin.jvm.internal.FunctionReferenceImpl under an invented name; w4.h_2 extends it. */
 public class FunctionReferenceBase extends kotlin.jvm.internal.FunctionReferenceImpl {
     /** R8 kept an extra merge marker after the flags */

@@ -1,7 +1,5 @@
 package w4;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /** Forwarder for kotlin.reflect.KClass (kotlin.jvm.internal.ClassReference) under its R8 name. */
 public final class e_2 {
     public final kotlin.reflect.KClass real;

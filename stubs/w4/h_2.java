@@ -1,7 +1,5 @@
 package w4;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /** Forwarder for kotlin.jvm.internal.FunctionReferenceImpl under its R8 name: f is the bound receiver. */
 public class h_2 extends FunctionReferenceBase {
     public final Object f;

@@ -1,7 +1,5 @@
 package w4;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /** Forwarder for kotlin.jvm.internal.Reflection under its R8 name: a is getOrCreateKotlinClass. */
 public final class v_2 {
     private v_2() {

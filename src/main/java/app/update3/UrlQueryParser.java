@@ -13,7 +13,7 @@ public abstract class UrlQueryParser {
     /** Splits a query string into decoded key/value pairs; a repeated key is rejected. */
     public static LinkedHashMap parseQuery(String queryString) throws UnsupportedEncodingException {
         LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
-        for (String pair : (List<String>) kotlin.text.StringsKt.split(queryString, new char[]{'&'}, false, 0)) {
+        for (String pair : kotlin.text.StringsKt.split(queryString, new char[]{'&'}, false, 0)) {
             List parts = kotlin.text.StringsKt.split(pair, new char[]{'='}, false, 2);
             String key = URLDecoder.decode((String) parts.get(0), "UTF-8");
             String value = URLDecoder.decode((String) (1 < parts.size() ? parts.get(1) : ""), "UTF-8");

@@ -49,7 +49,6 @@ import java.net.URI;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 
 import k5.m0_2;
 
@@ -114,7 +113,7 @@ public final class MainActivity extends o_2 {
         // host equality, so a subdomain of a listed host is refused. Links that fail are dropped
         // with no message.
         if (Intrinsics.areEqual(parse.getScheme(), "https") && parse.getUserInfo() == null && parse.getPort() == -1
-                && (CollectionsKt.contains((Iterable) SetsKt.setOf(new String[]{"service.example", "vpn-service.example", "t.me"}), parse.getHost())
+                && (CollectionsKt.contains(SetsKt.setOf(new String[]{"service.example", "vpn-service.example", "t.me"}), parse.getHost())
                 || Intrinsics.areEqual(parse.getHost(), "accounts.google.com") && Intrinsics.areEqual(parse.getPath(), "/o/oauth2/v2/auth"))) {
             try {
                 // Any throwable from starting the view, for example when no app can open the link,
@@ -256,8 +255,8 @@ public final class MainActivity extends o_2 {
                 new ComponentName("com.samsung.android.settings", "com.samsung.android.settings.connections.MoreConnectionSettingsActivity"),
                 new ComponentName("com.samsung.android.settings", "com.samsung.android.settings.MoreConnectionSettings")};
         // Try each known settings screen with and without an explicit action.
-        for (ComponentName componentName : (List<ComponentName>) CollectionsKt.listOf(components)) {
-            for (String action : (List<String>) CollectionsKt.listOf(new String[]{null, "android.intent.action.VIEW", "android.intent.action.MAIN"})) {
+        for (ComponentName componentName : CollectionsKt.listOf(components)) {
+            for (String action : CollectionsKt.listOf(new String[]{null, "android.intent.action.VIEW", "android.intent.action.MAIN"})) {
                 try {
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK. Any Exception, such as a missing or
                     // non-exported activity, moves on to the next combination.
@@ -281,7 +280,7 @@ public final class MainActivity extends o_2 {
             if (!it.hasNext()) {
                 // When this block is reached, every remaining fallback ends in a break, so next()
                 // is never called on an exhausted iterator.
-                for (String fragment : (List<String>) CollectionsKt.listOf(new String[]{"com.samsung.android.settings.connection.moreconnection.MoreConnectionSettings", "com.samsung.android.settings.connection.MoreConnectionSettings", "com.samsung.android.settings.connections.MoreConnectionSettings", "com.samsung.android.settings.connection.PrivateDnsSettings", "com.android.settings.network.MoreConnectionSettings"})) {
+                for (String fragment : CollectionsKt.listOf(new String[]{"com.samsung.android.settings.connection.moreconnection.MoreConnectionSettings", "com.samsung.android.settings.connection.MoreConnectionSettings", "com.samsung.android.settings.connections.MoreConnectionSettings", "com.samsung.android.settings.connection.PrivateDnsSettings", "com.android.settings.network.MoreConnectionSettings"})) {
                     try {
                         Intent intent2 = new Intent().setComponent(new ComponentName("com.android.settings", "com.android.settings.SubSettings"));
                         intent2.addFlags(268435456);
@@ -299,7 +298,7 @@ public final class MainActivity extends o_2 {
                 intents[1] = new Intent("com.android.settings.action.MORE_NETWORK_SETTINGS");
                 intents[2] = new Intent().setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$PrivateDnsSettingsActivity"));
                 intents[3] = new Intent().setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings$PrivateDnsModeActivity"));
-                for (Intent intent : (List<Intent>) CollectionsKt.listOf(intents)) {
+                for (Intent intent : CollectionsKt.listOf(intents)) {
                     try {
                         intent.addFlags(268435456);
                         startActivity(intent);
@@ -318,7 +317,7 @@ public final class MainActivity extends o_2 {
                 } catch (Exception unused4) {
                     // Each action in this list is tried in turn. The loop exits on the first one
                     // that starts.
-                    for (String vendorAction : (List<String>) CollectionsKt.listOf(new String[]{"com.oplus.wireless.settings", "com.coloros.wireless.settings"})) {
+                    for (String vendorAction : CollectionsKt.listOf(new String[]{"com.oplus.wireless.settings", "com.coloros.wireless.settings"})) {
                         try {
                             Intent addFlags3 = new Intent(vendorAction).addFlags(268435456);
                             startActivity(addFlags3);
