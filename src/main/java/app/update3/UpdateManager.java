@@ -432,19 +432,19 @@ public abstract class UpdateManager {
         JsonObject root = u5.l_2.g((JsonElement) json.a(body, u5.m_2.a));
         // The schema_version, platform, channel and package_name values must all match exactly;
         // any mismatch gives the same "Failed requirement." error.
-        if (u5.l_2.d(u5.l_2.h((JsonElement) MapsKt.getValue(root, "schema_version"))) != 1) {
+        if (u5.l_2.d(u5.l_2.h(MapsKt.getValue(root, "schema_version"))) != 1) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (!Intrinsics.areEqual(u5.l_2.h((JsonElement) MapsKt.getValue(root, "platform")).getContent(), "android")) {
+        if (!Intrinsics.areEqual(u5.l_2.h(MapsKt.getValue(root, "platform")).getContent(), "android")) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (!Intrinsics.areEqual(u5.l_2.h((JsonElement) MapsKt.getValue(root, "channel")).getContent(), "stable")) {
+        if (!Intrinsics.areEqual(u5.l_2.h(MapsKt.getValue(root, "channel")).getContent(), "stable")) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        if (!Intrinsics.areEqual(u5.l_2.h((JsonElement) MapsKt.getValue(root, "package_name")).getContent(), "ru.lanvivik.android")) {
+        if (!Intrinsics.areEqual(u5.l_2.h(MapsKt.getValue(root, "package_name")).getContent(), "ru.lanvivik.android")) {
             throw new IllegalArgumentException("Failed requirement.");
         }
-        JsonPrimitive versionCodeValue = u5.l_2.h((JsonElement) MapsKt.getValue(root, "version_code"));
+        JsonPrimitive versionCodeValue = u5.l_2.h(MapsKt.getValue(root, "version_code"));
         long versionCode;
         try {
             versionCode = u5.l_2.i(versionCodeValue);
@@ -452,21 +452,21 @@ public abstract class UpdateManager {
             String message = e.getMessage();
             throw new NumberFormatException(message);
         }
-        String version = u5.l_2.h((JsonElement) MapsKt.getValue(root, "version")).getContent();
+        String version = u5.l_2.h(MapsKt.getValue(root, "version")).getContent();
         // A non-positive version code or a version that is not three dot-separated numbers falls
         // through to the final "Failed requirement." throw. For example "2.10.3" passes, while
         // "2.10" and "v2.10.3" do not.
         if (versionCode > 0L) {
             Pattern pattern = Pattern.compile("[0-9]+[.][0-9]+[.][0-9]+");
             if (pattern.matcher(version).matches()) {
-                int minSdk = u5.l_2.d(u5.l_2.h((JsonElement) MapsKt.getValue(root, "min_sdk")));
+                int minSdk = u5.l_2.d(u5.l_2.h(MapsKt.getValue(root, "min_sdk")));
                 // min_sdk must lie in 26..sdkInt inclusive. With sdkInt 34, a min_sdk of 26 or 34
                 // passes, 35 is too new for the device, and 24 is rejected even though it is
                 // lower.
                 if (26 > minSdk || minSdk > sdkInt) {
                     throw new IllegalArgumentException("Update requires a newer Android version");
                 }
-                JsonObject downloads = u5.l_2.g((JsonElement) MapsKt.getValue(root, "downloads"));
+                JsonObject downloads = u5.l_2.g(MapsKt.getValue(root, "downloads"));
                 // First supported ABI that has a download
                 Iterator iterator = supportedAbis.iterator();
                 Object candidate;
@@ -481,9 +481,9 @@ public abstract class UpdateManager {
                 if (abi == null) {
                     throw new IllegalStateException("No compatible update");
                 }
-                JsonObject download = u5.l_2.g((JsonElement) MapsKt.getValue(downloads, abi));
-                String url = u5.l_2.h((JsonElement) MapsKt.getValue(download, "url")).getContent();
-                JsonPrimitive sizeValue = u5.l_2.h((JsonElement) MapsKt.getValue(download, "size"));
+                JsonObject download = u5.l_2.g(MapsKt.getValue(downloads, abi));
+                String url = u5.l_2.h(MapsKt.getValue(download, "url")).getContent();
+                JsonPrimitive sizeValue = u5.l_2.h(MapsKt.getValue(download, "size"));
                 long size;
                 try {
                     size = u5.l_2.i(sizeValue);
@@ -491,7 +491,7 @@ public abstract class UpdateManager {
                     String message = e.getMessage();
                     throw new NumberFormatException(message);
                 }
-                String sha256 = u5.l_2.h((JsonElement) MapsKt.getValue(download, "sha256")).getContent();
+                String sha256 = u5.l_2.h(MapsKt.getValue(download, "sha256")).getContent();
                 UpdateArtifact updateArtifact = new UpdateArtifact(url, size, sha256, abi);
                 // The artifact is validated before the version-code threshold, so a bad download
                 // entry throws even when the result would have been null.
