@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 /**
  * Dialog buttons and the status card for MainActivity, picked by variant. MainScreenContent uses 1
- * and 2 for the private DNS dialog, and 3 and 0 for the install-permission dialog.
+ * and 2 for the install-permission dialog, and 3 and 0 for the private DNS dialog.
  */
 public final class ActionButtons implements v4.e_2 {
 

@@ -150,9 +150,9 @@ public final class MainScreenContent implements v4.e_2 {
                     }
                     composer.q(false);
                     // The three dialog checks are independent ifs, so the update dialog, the
-                    // private DNS dialog and the install-permission dialog can all appear in the
+                    // install-permission dialog and the private DNS dialog can all appear in the
                     // same pass.
-                    if (((ScreenState) stateHolder.getValue()).showPrivateDnsDialog) {
+                    if (((ScreenState) stateHolder.getValue()).showInstallPermission) {
                         composer.V(1183184011);
                         MainViewModel viewModel2 = mainActivity.getViewModel();
                         // Keyed on the view model rather than the activity, so a different view
@@ -171,7 +171,7 @@ public final class MainScreenContent implements v4.e_2 {
                         composer.V(1177492504);
                     }
                     composer.q(false);
-                    if (((ScreenState) stateHolder.getValue()).showInstallPermission) {
+                    if (((ScreenState) stateHolder.getValue()).showPrivateDnsDialog) {
                         composer.V(1008031232);
                         boolean zChanged9 = composer.h(mainActivity);
                         Object objRememberedValue10 = composer.K();
