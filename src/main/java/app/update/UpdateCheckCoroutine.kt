@@ -52,7 +52,7 @@ class UpdateCheckCoroutine(
             1 -> {
                 val owner = target as UpdateViewModel
                 owner.sessionStore.persistConsent(flag)
-                owner.uiState.update { it.copy(loggedIn = flag) }
+                owner.uiState.update { it.copy(diagnosticConsent = flag) }
             }
             2 -> {
                 val owner = target as UpdateViewModel
