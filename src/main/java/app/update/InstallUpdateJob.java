@@ -11,11 +11,11 @@ public final class InstallUpdateJob extends o4.i_2 implements v4.e_2 {
   public final AppUpdate update;
 
   public InstallUpdateJob(UpdateViewModel updateViewModel, File file, AppUpdate appUpdate, m4.c_2 continuation, int i) {
+    super(2, continuation);
     this.mode = i;
     this.viewModel = updateViewModel;
     this.file = file;
     this.update = appUpdate;
-    super(2, continuation);
   }
 
   @Override

@@ -11,10 +11,10 @@ public final class UpdateTaskJob extends o4.i_2 implements v4.e_2 {
   public Object receiver;
 
   public UpdateTaskJob(Object arg0, Object arg1, m4.c_2 continuation, int i) {
+    super(2, continuation);
     this.mode = i;
     this.firstArg = arg0;
     this.secondArg = arg1;
-    super(2, continuation);
   }
 
   @Override
@@ -85,10 +85,10 @@ public final class UpdateTaskJob extends o4.i_2 implements v4.e_2 {
   }
 
   public UpdateTaskJob(UpdateViewModel updateViewModel, w4.u_2 fileRef, AppUpdate appUpdate, m4.c_2 continuation) {
+    super(2, continuation);
     this.mode = 0;
     this.receiver = updateViewModel;
     this.firstArg = fileRef;
     this.secondArg = appUpdate;
-    super(2, continuation);
   }
 }

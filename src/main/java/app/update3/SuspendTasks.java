@@ -13,10 +13,10 @@ public final class SuspendTasks extends o4.i_2 implements v4.e_2 {
     public Object target;
 
     public SuspendTasks(Object firstArg, Object secondArg, m4.c_2 completion, int kind) {
+        super(2, completion);
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
-        super(2, completion);
     }
 
     @Override
@@ -107,10 +107,10 @@ public final class SuspendTasks extends o4.i_2 implements v4.e_2 {
      * Kind 0 only: target is set at construction, which is why n() must pass it on explicitly.
      */
     public SuspendTasks(UpdateViewModel viewModel, w4.u_2 fileRef, JournalSink sink, m4.c_2 completion) {
+        super(2, completion);
         kind = 0;
         target = viewModel;
         firstArg = fileRef;
         secondArg = sink;
-        super(2, completion);
     }
 }

@@ -9,8 +9,8 @@ public final class WriteJournalFileContinuation extends o4.c_2 {
     public final UpdateViewModel viewModel;
 
     public WriteJournalFileContinuation(UpdateViewModel viewModel, o4.c_2 completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override
