@@ -36,7 +36,7 @@ class SubscriptionSession(
     private val eventDispatcher: CoroutineDispatcher = Dispatchers.Main
     private val backoffDelay: suspend (Long) -> Unit = { seconds -> delay(seconds * 1000) }
     private val clock: () -> Long = { SystemClock.elapsedRealtime() }
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val mutex = Mutex()
     private val generation = AtomicLong()
     private val networkMonitor =
